@@ -18,10 +18,10 @@ public class ModEntities {
      * Hitbox is 0.3 by 0.3 blocks. The id passed to build matches the registry name.
      */
     public static final Supplier<EntityType<Missile>> MISSILE = ENTITY_TYPES.register("missile",
-            () -> EntityType.Builder.of(Missile::new, MobCategory.MISC).sized(0.3f, 0.3f).build("missile"));
+            () -> EntityType.Builder.<Missile>of(Missile::new, MobCategory.MISC).sized(0.3f, 0.3f).build("missile"));
 
     public static final Supplier<EntityType<FissileAcceleratorProjectile>> FISSILE_ACCELERATOR_PROJECTILE= ENTITY_TYPES.register("fissile_accelerator_projectile",
-            () -> EntityType.Builder.of(FissileAcceleratorProjectile::new, MobCategory.MISC).sized(0.5f, 0.5f).build("fissile_accelerator_projectile"));
+            () -> EntityType.Builder.<FissileAcceleratorProjectile>of(FissileAcceleratorProjectile::new, MobCategory.MISC).sized(0.5f, 0.5f).build("fissile_accelerator_projectile"));
     /**
      * Must be called on the mod event bus before any get() on these suppliers. The
      * FissileAcceleratorProjectile(Level) constructor depends on that.

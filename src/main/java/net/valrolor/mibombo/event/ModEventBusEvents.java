@@ -5,7 +5,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.valrolor.mibombo.entity.client.MissileModel;
+import net.valrolor.mibombo.networking.CameraShakePayload;
+import net.valrolor.mibombo.networking.ClientPayloadHandler;
 
 @EventBusSubscriber(modid = "mibombo")
 public class ModEventBusEvents {
@@ -13,6 +16,11 @@ public class ModEventBusEvents {
     @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(MissileModel.LAYER_LOCATION, MissileModel::createBodyLayer);
+    }
+
+    @SubscribeEvent
+    public static void registerPayloads(RegisterPayloadHandlersEvent event) {
+        event.registrar("1").playToClient(CameraShakePayload.TYPE, CameraShakePayload.STREAM_CODEC, ClientPayloadHandler::handleCameraShake);
     }
 
     @SubscribeEvent

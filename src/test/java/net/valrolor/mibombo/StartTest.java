@@ -1,0 +1,39 @@
+package net.valrolor.mibombo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.valrolor.mibombo.block.custom.MissileCore;
+import net.valrolor.mibombo.effect.RadiationSickness;
+import net.valrolor.mibombo.item.custom.Dosimeter;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+class StartTest {
+    @Test
+    void loadingTheModRegistersItsEntries(@TempDir Path dir) {
+        TestWorld.server(dir);
+        assertInstanceOf(MissileCore.class, BuiltInRegistries.BLOCK.get(id("missile_core")));
+        assertEquals(BuiltInRegistries.BLOCK.get(id("missile_core")), ((BlockItem) BuiltInRegistries.ITEM.get(id("missile_core"))).getBlock());
+        assertInstanceOf(Dosimeter.class, BuiltInRegistries.ITEM.get(id("dosimeter")));
+        assertInstanceOf(RadiationSickness.class, BuiltInRegistries.MOB_EFFECT.get(id("radiation_sickness")));
+        assertNotNull(BuiltInRegistries.ENTITY_TYPE.get(id("missile")));
+        assertNotNull(BuiltInRegistries.PARTICLE_TYPE.get(id("joker_particles")));
+        assertNotNull(BuiltInRegistries.ARMOR_MATERIAL.get(id("joker_mask")));
+        assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(id("mibombo_tab")));
+        assertNotNull(NeoForgeRegistries.ATTACHMENT_TYPES.get(id("radiation")));
+        assertEquals(8, BuiltInRegistries.SOUND_EVENT.keySet().stream().filter(k -> k.getNamespace().equals(MiBombo.MODID)).count());
+    }
+
+    private static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath(MiBombo.MODID, path);
+    }
+}

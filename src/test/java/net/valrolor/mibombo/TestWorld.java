@@ -1,0 +1,58 @@
+package net.valrolor.mibombo;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Test helpers: a server started as the launcher starts it, and what a player does and receives.
+ */
+public final class TestWorld {
+    public static MinecraftServer server(Path dir) {
+        return new MinecraftServer(dir);
+    }
+
+    public static ServerPlayer player(MinecraftServer server, String name, double x, double y, double z) {
+        return server.addPlayer(name, new Vec3(x, y, z));
+    }
+
+    public static void tick(MinecraftServer server, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            server.tick();
+        }
+    }
+
+    public static void fill(ServerLevel level, BlockPos from, BlockPos to, Block block) {
+        for (BlockPos pos : BlockPos.betweenClosed(from, to)) {
+            level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_CLIENTS);
+        }
+    }
+
+    /** The player places the item against the face of the block at pos, as a right click does. */
+    public static InteractionResult useOn(ServerPlayer player, ItemLike item, BlockPos pos, Direction face) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+        return player.gameMode.useItemOn(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false));
+    }
+
+    public static InteractionResult use(ServerPlayer player, ItemStack stack) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        return player.gameMode.useItem(player, player.level(), stack, InteractionHand.MAIN_HAND);
+    }
+
+    public static <T> List<T> received(ServerPlayer player, Class<T> type) {
+        return player.received.stream().filter(type::isInstance).map(type::cast).toList();
+    }
+}

@@ -1,0 +1,151 @@
+package net.valrolor.mibombo.radiation;
+
+import static net.valrolor.mibombo.TestWorld.*;
+import static net.valrolor.mibombo.radiation.RadiationTest.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
+import net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket;
+import net.minecraft.network.protocol.game.ClientboundSoundPacket;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.DirectionalBlock;
+import net.minecraft.world.level.block.piston.PistonBaseBlock;
+import net.valrolor.mibombo.attachment.ModAttachments;
+import net.valrolor.mibombo.block.ModBlocks;
+import net.valrolor.mibombo.data.radiation_data.RadiationSavedData;
+import net.valrolor.mibombo.effect.ModEffects;
+import net.valrolor.mibombo.item.ModItems;
+import net.valrolor.mibombo.particle.ModParticles;
+import net.valrolor.mibombo.sound.ModSounds;
+
+class ItemsTest {
+    @TempDir
+    Path dir;
+
+    static long sounds(ServerPlayer player, SoundEvent sound) {
+        return received(player, ClientboundSoundPacket.class).stream().filter(p -> p.sound() == sound).count();
+    }
+
+    @Test
+    void dosimeterShowsRadiationOnlyWhenHeld() {
+        MinecraftServer server = server(dir);
+        ServerPlayer player = player(server, "Measurer", 0, 64, 0);
+        player.getData(ModAttachments.RADIATION.get()).setRadiation(250);
+        player.getInventory().items.set(5, new ItemStack(ModItems.DOSIMETER.get()));
+        tick(server, 10);
+        assertNull(lastMessage(player));
+        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(ModItems.DOSIMETER.get()));
+        tick(server, 10);
+        assertEquals("Player rad: 250 Kptk, Lvl: 2", lastMessage(player));
+    }
+
+    @Test
+    void jokerMaskSpendsRadiationToStrikeTheLookedAtMob() {
+        MinecraftServer server = server(dir);
+        ServerPlayer player = player(server, "Joker", 0, 64, 0);
+        Pig pig = pig(server.overworld(), 0, 65, 6);
+        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.JOKER_MASK.get()));
+        player.getData(ModAttachments.RADIATION.get()).setRadiation(15);
+        tick(server, 40);
+        assertEquals(5, pig.getHealth());
+        assertEquals(5, rad(player));
+        assertTrue(received(player, ClientboundLevelParticlesPacket.class).stream().anyMatch(p -> p.particle() == ModParticles.JOKER_PARTICLES.get()));
+    }
+
+    @Test
+    void rapidFissileAcceleratorChargesFiresWhileRadiationLastsAndIrradiatesImpact() {
+        MinecraftServer server = server(dir);
+        ServerLevel level = server.overworld();
+        fill(level, new BlockPos(-1, 60, 12), new BlockPos(1, 70, 12), Blocks.STONE);
+        ServerPlayer player = player(server, "Gunner", 0.5, 64, 0.5);
+        player.getData(ModAttachments.RADIATION.get()).setRadiation(70);
+        use(player, new ItemStack(ModItems.RAPID_FISSILE_ACCELERATOR.get()));
+        tick(server, 40);
+        assertEquals(3, sounds(player, ModSounds.RAPID_FISSILE_ACCELERATOR_START.get()));
+        assertEquals(0, sounds(player, ModSounds.RAPID_FISSILE_ACCELERATOR_SHOOT.get()));
+        tick(server, 21);
+        assertEquals(2, sounds(player, ModSounds.RAPID_FISSILE_ACCELERATOR_SHOOT.get()));
+        assertEquals(10, rad(player));
+        assertEquals(2, received(player, ClientboundCustomPayloadPacket.class).size());
+        assertEquals(44 + 200, RadiationSavedData.get(level).getZones().get(0).expireTick());
+        assertEquals(3, RadiationSavedData.get(level).getZones().get(0).radius());
+        tick(server, 20);
+        assertFalse(player.isUsingItem());
+    }
+
+    @Test
+    void meguminPlaysToAllAroundThenCoolsDown() {
+        MinecraftServer server = server(dir);
+        ServerPlayer player = player(server, "Caster", 0, 64, 0);
+        ServerPlayer other = player(server, "Listener", 20, 64, 0);
+        use(player, new ItemStack(ModItems.MEGUMIN.get()));
+        tick(server, 100);
+        use(player, player.getMainHandItem());
+        assertEquals(1, sounds(other, ModSounds.MIBOMBO_SOUND.get()));
+        assertEquals(1, sounds(player, ModSounds.MIBOMBO_SOUND.get()));
+        tick(server, 100);
+        use(player, player.getMainHandItem());
+        assertEquals(2, sounds(other, ModSounds.MIBOMBO_SOUND.get()));
+    }
+
+    @Test
+    void uraniumRodIsFoodAndFuel() {
+        MinecraftServer server = server(dir);
+        ServerPlayer player = player(server, "Eater", 0, 64, 0);
+        ItemStack rods = new ItemStack(ModItems.URANIUM_ROD.get(), 2);
+        assertEquals(12800, rods.getBurnTime(RecipeType.SMELTING));
+        player.getFoodData().setFoodLevel(10);
+        use(player, rods);
+        tick(server, 32);
+        assertEquals(18, player.getFoodData().getFoodLevel());
+        assertEquals(1, rods.getCount());
+    }
+
+    @Test
+    void pushedUraniumEndRodIrradiatesWhatStandsInFront() {
+        MinecraftServer server = server(dir);
+        ServerLevel level = server.overworld();
+        ServerPlayer player = player(server, "Victim", 2.5, 61, 0.5);
+        Pig pig = pig(level, 2.5, 61, 0.5);
+        level.setBlock(new BlockPos(0, 61, 0), Blocks.PISTON.defaultBlockState().setValue(PistonBaseBlock.FACING, Direction.EAST), Block.UPDATE_ALL);
+        level.setBlock(new BlockPos(1, 60, 0), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
+        useOn(player, ModBlocks.URANIUM_END_ROD, new BlockPos(1, 60, 0), Direction.UP);
+        assertEquals(Direction.UP, level.getBlockState(new BlockPos(1, 61, 0)).getValue(DirectionalBlock.FACING));
+        level.setBlock(new BlockPos(0, 62, 0), Blocks.REDSTONE_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
+        assertEquals(50, rad(player));
+        assertTrue(pig.hasEffect(ModEffects.RADIATION_SICKNESS));
+    }
+
+    @Test
+    void nuclearFireNeedsGroundAndGoesOut() {
+        MinecraftServer server = server(dir);
+        ServerLevel level = server.overworld();
+        BlockPos pos = new BlockPos(0, 61, 0);
+        assertFalse(ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState().canSurvive(level, pos));
+        level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
+        assertTrue(ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState().canSurvive(level, pos));
+        level.setBlock(pos, ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
+        for (int i = 0; i < 40000 && !level.isEmptyBlock(pos); i++) {
+            server.tick();
+        }
+        assertTrue(level.isEmptyBlock(pos));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Brigadier).
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft 1.21.1).
+package net.minecraft.commands;
+
+import com.mojang.brigadier.exceptions.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
+import org.jetbrains.annotations.*;
+
+public class CommandSourceStack {
+    public static final SimpleCommandExceptionType ERROR_NOT_PLAYER =
+            new SimpleCommandExceptionType(Component.literal("A player is required to run this command here"));
+    private final CommandSource source;
+    private final Vec3 position;
+    private final ServerLevel level;
+    private final Entity entity;
+    private final MinecraftServer server;
+    public CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, @Nullable Entity entity, MinecraftServer server) {
+        this.source = source;
+        this.position = position;
+        this.level = level;
+        this.entity = entity;
+        this.server = server;
+    }
+    public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
+        if (entity instanceof ServerPlayer player) { return player; }
+        throw ERROR_NOT_PLAYER.create();
+    }
+    @Nullable
+    public Entity getEntity() { return entity; }
+    public ServerLevel getLevel() { return level; }
+    public MinecraftServer getServer() { return server; }
+    public Vec3 getPosition() { return position; }
+    public void sendSuccess(Supplier<Component> message, boolean allowLogging) { source.sendSystemMessage(message.get()); }
+    public void sendFailure(Component message) { source.sendSystemMessage(message); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.21.1).
+package net.minecraft.core.particles;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+
+public class ParticleTypes {
+    public static final SimpleParticleType FLAME = Registry.register(BuiltInRegistries.PARTICLE_TYPE, "flame", new SimpleParticleType(false));
+}

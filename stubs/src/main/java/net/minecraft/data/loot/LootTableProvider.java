@@ -1,0 +1,31 @@
+// Stand-in for the host (Minecraft 1.21.1): block loot only.
+package net.minecraft.data.loot;
+
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
+
+public class LootTableProvider implements DataProvider {
+    private final PackOutput output;
+    private final List<SubProviderEntry> subProviders;
+    private final CompletableFuture<HolderLookup.Provider> registries;
+    public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
+        this.output = output;
+        this.subProviders = subProviders;
+        this.registries = registries;
+    }
+    @Override
+    public void run() {
+        for (SubProviderEntry entry : subProviders) {
+            entry.provider().apply(registries.join()).generate((id, table) -> DataProvider.saveStable(output, "data", "loot_table", id,
+                    "{\"type\":\"" + entry.paramSet().name() + "\",\"pools\":[" + table.pool() + "]}"));
+        }
+    }
+    public record SubProviderEntry(Function<HolderLookup.Provider, BlockLootSubProvider> provider, LootContextParamSet paramSet) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.21.1).
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.*;
+
+public class DamageSource {
+    private final Holder<DamageType> type;
+    public DamageSource(Holder<DamageType> type) { this.type = type; }
+    public Holder<DamageType> typeHolder() { return type; }
+    public DamageType type() { return type.value(); }
+    public String getMsgId() { return type().msgId(); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host (NeoForge 21.1).
+package net.neoforged.neoforge.event.furnace;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.neoforged.bus.api.*;
+import org.jetbrains.annotations.*;
+
+public class FurnaceFuelBurnTimeEvent extends Event implements ICancellableEvent {
+    private final ItemStack itemStack;
+    private final RecipeType<?> recipeType;
+    private int burnTime;
+    public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, @Nullable RecipeType<?> recipeType) {
+        this.itemStack = itemStack;
+        this.burnTime = burnTime;
+        this.recipeType = recipeType;
+    }
+    public ItemStack getItemStack() { return itemStack; }
+    @Nullable
+    public RecipeType<?> getRecipeType() { return recipeType; }
+    public void setBurnTime(int burnTime) {
+        if (burnTime >= 0) {
+            this.burnTime = burnTime;
+            setCanceled(true);
+        }
+    }
+    public int getBurnTime() { return burnTime; }
+}
