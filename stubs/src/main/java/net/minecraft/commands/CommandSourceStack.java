@@ -33,7 +33,6 @@ public class CommandSourceStack {
     public Entity getEntity() { return entity; }
     public ServerLevel getLevel() { return level; }
     public MinecraftServer getServer() { return server; }
-    public Vec3 getPosition() { return position; }
     public void sendSuccess(Supplier<Component> message, boolean allowLogging) { source.sendSystemMessage(message.get()); }
     public void sendFailure(Component message) { source.sendSystemMessage(message); }
 }

@@ -16,7 +16,6 @@ public class CompoundTag implements Tag {
     public void putLong(String key, long value) { tags.put(key, value); }
     public void putFloat(String key, float value) { tags.put(key, value); }
     public void putDouble(String key, double value) { tags.put(key, value); }
-    public void putString(String key, String value) { tags.put(key, value); }
     private Number number(String key) { return tags.get(key) instanceof Number n ? n : 0; }
     public int getInt(String key) { return number(key).intValue(); }
     public long getLong(String key) { return number(key).longValue(); }

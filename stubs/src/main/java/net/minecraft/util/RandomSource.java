@@ -19,5 +19,4 @@ public interface RandomSource {
     float nextFloat();
     double nextDouble();
     default int nextIntBetweenInclusive(int min, int max) { return min + nextInt(max - min + 1); }
-    default boolean nextBoolean() { return nextInt(2) == 0; }
 }

@@ -50,7 +50,6 @@ public final class ModLoader {
         postModBusEvent(new RegisterSpawnPlacementsEvent());
         postModBusEvent(new RegisterPayloadHandlersEvent());
     }
-    public static Dist getDist() { return dist; }
     public static Collection<ModContainer> getMods() { return Collections.unmodifiableCollection(MODS.values()); }
     public static void postModBusEvent(Event event) { for (ModContainer container : MODS.values()) { container.getEventBus().post(event); } }
     private static ModContainer container(String modId) {

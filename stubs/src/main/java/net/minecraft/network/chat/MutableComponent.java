@@ -11,7 +11,6 @@ public class MutableComponent implements Component {
     private final Set<ChatFormatting> style = EnumSet.noneOf(ChatFormatting.class);
     MutableComponent(String text, String key) { this.text = text; this.key = key; }
     public MutableComponent withStyle(ChatFormatting... formats) { style.addAll(Set.of(formats)); return this; }
-    public Set<ChatFormatting> getFormats() { return style; }
     @Override
     public String getString() { return key == null ? text : Language.getInstance().getOrDefault(key); }
     @Override

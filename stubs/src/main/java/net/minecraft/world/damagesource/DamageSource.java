@@ -6,7 +6,5 @@ import net.minecraft.core.*;
 public class DamageSource {
     private final Holder<DamageType> type;
     public DamageSource(Holder<DamageType> type) { this.type = type; }
-    public Holder<DamageType> typeHolder() { return type; }
     public DamageType type() { return type.value(); }
-    public String getMsgId() { return type().msgId(); }
 }

@@ -26,5 +26,4 @@ public class MobEffect {
             }
         });
     }
-    public MobEffectCategory getCategory() { return category; }
 }

@@ -73,7 +73,6 @@ public abstract class LivingEntity extends Entity {
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
     @Nullable
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
-    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
     public boolean removeEffect(Holder<MobEffect> effect) {
         MobEffectInstance removed = activeEffects.remove(effect.value());
         if (removed != null) { effect.value().updateAttributeModifiers(this, removed.getAmplifier(), false); }
@@ -98,9 +97,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
     public boolean isUsingItem() { return !useItem.isEmpty(); }
-    public ItemStack getUseItem() { return useItem; }
-    public int getUseItemRemainingTicks() { return useItemRemaining; }
-    public InteractionHand getUsedItemHand() { return usedHand; }
     public void releaseUsingItem() {
         if (isUsingItem()) { useItem.releaseUsing(level(), this, useItemRemaining); }
         stopUsingItem();

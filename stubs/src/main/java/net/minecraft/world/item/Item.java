@@ -19,7 +19,6 @@ public class Item implements ItemLike {
     @Override
     public Item asItem() { return this; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public int getMaxStackSize() { return maxStackSize; }
     public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return foodProperties; }
     public String getDescriptionId() {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);

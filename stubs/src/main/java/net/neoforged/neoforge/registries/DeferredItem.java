@@ -10,5 +10,4 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
     public static <T extends Item> DeferredItem<T> createItem(ResourceKey<Item> key) { return new DeferredItem<>(key); }
     @Override
     public Item asItem() { return get(); }
-    public ItemStack toStack() { return new ItemStack(get()); }
 }

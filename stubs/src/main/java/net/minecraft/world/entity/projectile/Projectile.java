@@ -10,7 +10,6 @@ public abstract class Projectile extends Entity {
     protected Projectile(EntityType<? extends Projectile> entityType, Level level) { super(entityType, level); }
     public void setOwner(@Nullable Entity owner) { this.owner = owner; }
     @Nullable
-    public Entity getOwner() { return owner; }
     protected boolean canHitEntity(Entity target) { return target != owner && target.isAlive() && target.isPickable(); }
     public void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy) {
         setDeltaMovement(calculateViewVector(x, y).scale(velocity).add(shooter.getDeltaMovement()));

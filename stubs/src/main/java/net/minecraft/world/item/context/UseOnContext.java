@@ -28,7 +28,6 @@ public class UseOnContext {
     protected final BlockHitResult getHitResult() { return hitResult; }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
     public Direction getClickedFace() { return hitResult.getDirection(); }
-    public Vec3 getClickLocation() { return hitResult.getLocation(); }
     public ItemStack getItemInHand() { return itemStack; }
     @Nullable
     public Player getPlayer() { return player; }

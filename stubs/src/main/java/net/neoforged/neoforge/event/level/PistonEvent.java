@@ -20,7 +20,6 @@ public abstract class PistonEvent extends Event {
     public BlockPos getPos() { return pos; }
     public Direction getDirection() { return direction; }
     public BlockPos getFaceOffsetPos() { return pos.relative(direction); }
-    public PistonMoveType getPistonMoveType() { return moveType; }
     public static class Pre extends PistonEvent implements ICancellableEvent {
         public Pre(Level level, BlockPos pos, Direction direction, PistonMoveType moveType) { super(level, pos, direction, moveType); }
     }

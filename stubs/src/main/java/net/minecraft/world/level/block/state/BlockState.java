@@ -37,7 +37,6 @@ public class BlockState {
     public boolean canBeReplaced() { return block.properties.replaceable; }
     public boolean isRandomlyTicking() { return block.isRandomlyTicking(this); }
     public boolean isSignalSource() { return block.isSignalSource(this); }
-    public int getLightEmission() { return block.properties.lightEmission.applyAsInt(this); }
     public boolean canSurvive(LevelReader level, BlockPos pos) { return block.canSurvive(this, level, pos); }
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return ((BlockBehaviour) block).isFaceSturdy(face); }
     public boolean hasCollision() { return block.properties.hasCollision && !isAir(); }
@@ -48,7 +47,6 @@ public class BlockState {
         block.onPlace(this, level, pos, oldState, movedByPiston);
     }
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { block.randomTick(this, level, pos, random); }
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
     @Override
     public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
     @Override
