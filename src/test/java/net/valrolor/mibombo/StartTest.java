@@ -3,19 +3,16 @@ package net.valrolor.mibombo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-
-import java.nio.file.Path;
-
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
-import net.valrolor.mibombo.block.custom.MissileCore;
-import net.valrolor.mibombo.effect.RadiationSickness;
-import net.valrolor.mibombo.item.custom.Dosimeter;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import java.nio.file.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
+import net.valrolor.mibombo.block.custom.*;
+import net.valrolor.mibombo.effect.*;
+import net.valrolor.mibombo.item.custom.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
 class StartTest {
     @Test

@@ -8,9 +8,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.valrolor.mibombo.MiBombo;
 
-/**
- * Tells the client to shake its camera for duration ticks at the given strength.
- */
 public record CameraShakePayload(int duration, float strength) implements CustomPacketPayload {
     public static final Type<CameraShakePayload> TYPE =
             new Type<>(ResourceLocation.fromNamespaceAndPath(MiBombo.MODID, "camera_shake"));

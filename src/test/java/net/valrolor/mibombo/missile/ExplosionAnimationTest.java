@@ -2,19 +2,15 @@ package net.valrolor.mibombo.missile;
 
 import static net.valrolor.mibombo.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-
-import java.nio.file.Path;
-
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
-import net.valrolor.mibombo.data.explosion_animation.NuclearExplosionAnimation;
-import net.valrolor.mibombo.data.explosion_animation.StandardExplosionAnimation;
-import net.valrolor.mibombo.event.ModEvents;
+import java.nio.file.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.phys.*;
+import net.valrolor.mibombo.data.explosion_animation.*;
+import net.valrolor.mibombo.event.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
 class ExplosionAnimationTest {
     @Test

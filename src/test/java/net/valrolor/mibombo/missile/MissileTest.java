@@ -2,28 +2,21 @@ package net.valrolor.mibombo.missile;
 
 import static net.valrolor.mibombo.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.nio.file.Path;
-import java.util.List;
-
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
-import net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
-import net.valrolor.mibombo.block.ModBlocks;
-import net.valrolor.mibombo.data.radiation_data.RadiationSavedData;
-import net.valrolor.mibombo.entity.custom.Missile;
-import net.valrolor.mibombo.networking.CameraShakePayload;
-import net.valrolor.mibombo.particle.ModParticles;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.common.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.*;
+import net.valrolor.mibombo.block.*;
+import net.valrolor.mibombo.data.radiation_data.*;
+import net.valrolor.mibombo.entity.custom.*;
+import net.valrolor.mibombo.networking.*;
+import net.valrolor.mibombo.particle.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
 class MissileTest {
     @TempDir

@@ -3,38 +3,30 @@ package net.valrolor.mibombo.radiation;
 import static net.valrolor.mibombo.TestWorld.*;
 import static net.valrolor.mibombo.radiation.RadiationTest.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.nio.file.Path;
-import java.util.List;
-
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
-import net.minecraft.network.protocol.game.ClientboundLevelParticlesPacket;
-import net.minecraft.network.protocol.game.ClientboundSoundPacket;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.animal.Pig;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.DirectionalBlock;
-import net.minecraft.world.level.block.piston.PistonBaseBlock;
-import net.valrolor.mibombo.attachment.ModAttachments;
-import net.valrolor.mibombo.block.ModBlocks;
-import net.valrolor.mibombo.data.radiation_data.RadiationSavedData;
-import net.valrolor.mibombo.effect.ModEffects;
-import net.valrolor.mibombo.item.ModItems;
-import net.valrolor.mibombo.particle.ModParticles;
-import net.valrolor.mibombo.sound.ModSounds;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.common.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.piston.*;
+import net.valrolor.mibombo.attachment.*;
+import net.valrolor.mibombo.block.*;
+import net.valrolor.mibombo.data.radiation_data.*;
+import net.valrolor.mibombo.effect.*;
+import net.valrolor.mibombo.item.*;
+import net.valrolor.mibombo.particle.*;
+import net.valrolor.mibombo.sound.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
 class ItemsTest {
     @TempDir

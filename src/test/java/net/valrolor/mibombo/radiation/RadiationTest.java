@@ -2,30 +2,23 @@ package net.valrolor.mibombo.radiation;
 
 import static net.valrolor.mibombo.TestWorld.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import java.nio.file.Path;
-
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.animal.Pig;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
-import net.valrolor.mibombo.attachment.ModAttachments;
-import net.valrolor.mibombo.data.radiation_data.RadiationSavedData;
-import net.valrolor.mibombo.data.radiation_data.RadiationZone;
-import net.valrolor.mibombo.effect.ModEffects;
-import net.valrolor.mibombo.item.ModItems;
+import com.mojang.brigadier.exceptions.*;
+import java.nio.file.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.phys.*;
+import net.valrolor.mibombo.attachment.*;
+import net.valrolor.mibombo.data.radiation_data.*;
+import net.valrolor.mibombo.effect.*;
+import net.valrolor.mibombo.item.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
 
 class RadiationTest {
     @TempDir

@@ -8,6 +8,7 @@ import java.util.concurrent.*;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
 import net.minecraft.network.protocol.game.*;
@@ -29,9 +30,8 @@ public class Minecraft {
     private final MinecraftServer server;
     public final ServerPlayer player;
     public final ClientLevel level;
-    private final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
-    private final List<Particle> particles = new ArrayList<>();
-    private final Map<EntityType<?>, EntityRenderer<Entity>> renderers = new HashMap<>();
+    public final ParticleEngine particleEngine = new ParticleEngine();
+    private final Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
     private final Queue<Runnable> work = new ConcurrentLinkedQueue<>();
     public final Map<Object, List<float[]>> drawn = new HashMap<>();
     public Minecraft(String userName, Path worldFolder) {
@@ -42,14 +42,14 @@ public class Minecraft {
         level = new ClientLevel(server.overworld());
         var layers = new EntityRenderersEvent.RegisterLayerDefinitions();
         var providers = new EntityRenderersEvent.RegisterRenderers();
-        ModLoader.postModBusEvent(particleProviders);
+        ModLoader.postModBusEvent(new RegisterParticleProvidersEvent(particleEngine));
         ModLoader.postModBusEvent(layers);
         ModLoader.postModBusEvent(providers);
         for (EntityType<?> type : BuiltInRegistries.ENTITY_TYPE) {
-            var provider = (EntityRendererProvider<Entity>) providers.providers.get(type);
-            var id = BuiltInRegistries.ENTITY_TYPE.getKey(type);
-            if (provider == null && id.getNamespace().equals("mibombo")) { throw new IllegalStateException("No entity renderer registered for " + id); }
-            if (provider != null) { renderers.put(type, provider.create(new EntityRendererProvider.Context(layers.layers))); }
+            EntityRendererProvider provider = providers.providers.get(type);
+            if (provider != null) {
+                renderers.put(type, provider.create(new EntityRendererProvider.Context(layers.layers)));
+            } else if (BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals("mibombo")) { throw new IllegalStateException("No entity renderer for " + type); }
         }
         ModLoader.postModBusEvent(new FMLClientSetupEvent());
         player = server.addPlayer(userName, new Vec3(0.5, 64, 0.5));
@@ -59,18 +59,19 @@ public class Minecraft {
     public User getUser() { return user; }
     public MinecraftServer getSingleplayerServer() { return server; }
     private void handle(Object packet) {
-        if (packet instanceof ClientboundLevelParticlesPacket p && particleProviders.providers.containsKey(p.particle().getType())) {
-            for (int i = 0; i < Math.max(1, p.count()); i++) {
-                particles.add(((ParticleProvider) particleProviders.providers.get(p.particle().getType())).createParticle(p.particle(), level, p.x(), p.y(), p.z(), p.xDist() * p.maxSpeed(), p.yDist() * p.maxSpeed(), p.zDist() * p.maxSpeed()));
-            }
+        if (packet instanceof ClientboundLevelParticlesPacket p) {
+            float s = p.maxSpeed();
+            for (int i = 0; i < Math.max(1, p.count()); i++) { level.addParticle(p.particle(), p.x(), p.y(), p.z(), p.xDist() * s, p.yDist() * s, p.zDist() * s); }
         } else if (packet instanceof ClientboundCustomPayloadPacket p) {
             NetworkRegistry.handle(p.payload(), task -> CompletableFuture.runAsync(task, work::add));
         } else if (packet instanceof ClientboundSystemChatPacket p) { System.out.println(p.content().getString()); }
     }
     public void tick() {
         while (!work.isEmpty()) { work.poll().run(); }
-        particles.forEach(Particle::tick);
-        particles.removeIf(particle -> !particle.isAlive());
+        particleEngine.particles.forEach(Particle::tick);
+        particleEngine.particles.removeIf(particle -> !particle.isAlive());
+        BlockPos at = BlockPos.containing(player.position());
+        server.overworld().getBlocks().forEach((pos, state) -> { if (pos.closerThan(at, 32)) { state.getBlock().animateTick(state, level, pos, level.random); } });
     }
     public ViewportEvent.ComputeCameraAngles renderFrame() {
         drawn.clear();
@@ -80,18 +81,12 @@ public class Minecraft {
             poseStack.translate(entity.getX() - eye.x, entity.getY() - eye.y, entity.getZ() - eye.z);
             renderers.get(entity.getType()).render(entity, entity.getYRot(), 1, poseStack, this::buffer, 0xF000F0);
         }
-        particles.forEach(particle -> particle.render(buffer(particle.getRenderType()), eye));
+        particleEngine.particles.forEach(particle -> particle.render(buffer(particle.getRenderType()), eye));
         return NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(player.getYRot(), player.getXRot()));
     }
     private VertexConsumer buffer(Object type) { return new Recorder(drawn.computeIfAbsent(type, key -> new ArrayList<>())); }
     private record Recorder(List<float[]> vertices) implements VertexConsumer {
-        public VertexConsumer addVertex(float x, float y, float z) {
-            vertices.add(new float[] {x, y, z, 1});
-            return this;
-        }
-        public VertexConsumer setColor(float red, float green, float blue, float alpha) {
-            vertices.get(vertices.size() - 1)[3] = alpha;
-            return this;
-        }
+        public VertexConsumer addVertex(float x, float y, float z) { vertices.add(new float[] {x, y, z, 1}); return this; }
+        public VertexConsumer setColor(float red, float green, float blue, float alpha) { vertices.get(vertices.size() - 1)[3] = alpha; return this; }
     }
 }

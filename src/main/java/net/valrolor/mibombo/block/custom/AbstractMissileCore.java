@@ -7,9 +7,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.valrolor.mibombo.data.MissileStructure;
 
-/**
- * A missile part that lines up the warhead and tail beside it whenever it is placed or a neighbour changes.
- */
 public abstract class AbstractMissileCore extends AbstractMissilePart {
     protected AbstractMissileCore(BlockBehaviour.Properties properties) {
         super(properties);

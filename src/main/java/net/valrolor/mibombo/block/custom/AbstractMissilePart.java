@@ -7,9 +7,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
-/**
- * The facing shared by the warhead, core and tail: set from the placer's horizontal direction.
- */
 public abstract class AbstractMissilePart extends HorizontalDirectionalBlock {
     protected AbstractMissilePart(BlockBehaviour.Properties properties) {
         super(properties);

@@ -13,9 +13,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.valrolor.mibombo.particle.ModParticles;
 import net.valrolor.mibombo.sound.ModSounds;
 
-/**
- * Fire left by nuclear warheads: it needs a sturdy block below and goes out on a random tick.
- */
 public class NuclearFIreBlock extends Block {
     public NuclearFIreBlock(BlockBehaviour.Properties properties) {
         super(properties);

@@ -4,9 +4,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 
-/**
- * Worn as a helmet; ModEvents.onPlayerTick spends the wearer's radiation to strike what they look at.
- */
 public class JokerMask extends ArmorItem {
     public JokerMask(Holder<ArmorMaterial> material, Type type, Properties properties) {
         super(material, type, properties);

@@ -12,12 +12,8 @@ public abstract class Particle {
     protected int age, lifetime;
     protected float rCol, gCol, bCol, alpha = 1;
     protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        xd = xSpeed;
-        yd = ySpeed;
-        zd = zSpeed;
+        this.x = x; this.y = y; this.z = z;
+        xd = xSpeed; yd = ySpeed; zd = zSpeed;
     }
     public void tick() {
         x += xd *= 0.98;

@@ -5,5 +5,5 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh); }
-    public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
+    public ModelPart bakeRoot() { return new ModelPart(mesh.getRoot().cubes()); }
 }

@@ -1,10 +1,9 @@
 // Stand-in for the host (Minecraft 1.21.1).
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.ArrayList;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO, new ArrayList<>());
+    private final PartDefinition root = new PartDefinition(new ArrayList<>());
     public PartDefinition getRoot() { return root; }
 }

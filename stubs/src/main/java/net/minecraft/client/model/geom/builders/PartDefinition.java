@@ -1,13 +1,12 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Stand-in for the host (Minecraft 1.21.1): only the zero pose exists, so children share their parent's cubes.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
-import net.minecraft.client.model.geom.*;
+import java.util.List;
+import net.minecraft.client.model.geom.PartPose;
 
-public record PartDefinition(List<float[]> cubes, PartPose pose, List<PartDefinition> children) {
+public record PartDefinition(List<float[]> cubes) {
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        children.add(new PartDefinition(cubes.cubes, pose, new ArrayList<>()));
-        return children.get(children.size() - 1);
+        this.cubes.addAll(cubes.cubes);
+        return this;
     }
-    ModelPart bake() { return new ModelPart(cubes, children.stream().map(PartDefinition::bake).toList(), pose); }
 }
