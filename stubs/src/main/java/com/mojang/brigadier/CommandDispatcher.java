@@ -1,4 +1,4 @@
-// Stand-in for the host (Brigadier).
+// Stand-in for the host (Brigadier): the input is split at spaces, a word to a node.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;
@@ -8,15 +8,9 @@ import com.mojang.brigadier.tree.*;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-    private static final SimpleCommandExceptionType UNKNOWN =
-            new SimpleCommandExceptionType(() -> "Unknown or incomplete command, see below for error");
-    private final RootCommandNode<S> root = new RootCommandNode<>();
-    public RootCommandNode<S> getRoot() { return root; }
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        LiteralCommandNode<S> node = command.build();
-        root.addChild(node);
-        return node;
-    }
+    private static final SimpleCommandExceptionType UNKNOWN = new SimpleCommandExceptionType(() -> "Unknown or incomplete command, see below for error");
+    private final CommandNode<S> root = new CommandNode<>("", null);
+    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) { root.addChild(command.build()); return (LiteralCommandNode<S>) command.build(); }
     public int execute(String input, S source) throws CommandSyntaxException {
         StringReader reader = new StringReader(input);
         Map<String, Object> arguments = new HashMap<>();
@@ -24,22 +18,9 @@ public class CommandDispatcher<S> {
         int start = 0;
         for (String word : input.split(" ", -1)) {
             reader.setCursor(start);
-            CommandNode<S> next = node.getChild(word);
-            if (next instanceof LiteralCommandNode) {
-                reader.setCursor(start + word.length());
-            } else {
-                next = null;
-                for (CommandNode<S> child : node.getChildren()) {
-                    if (next == null && child instanceof ArgumentCommandNode<S, ?> argument) {
-                        arguments.put(argument.getName(), argument.getType().parse(reader));
-                        next = argument;
-                    }
-                }
-            }
-            // the word must be used up exactly
-            if (next == null || reader.getCursor() != start + word.length()) { throw UNKNOWN.createWithContext(reader); }
-            node = next;
-            start += word.length() + 1;
+            node = node.parse(reader, word, arguments);
+            start += word.length();
+            if (node == null || reader.getCursor() != start++) { throw UNKNOWN.createWithContext(reader); }
         }
         if (node.getCommand() == null) { throw UNKNOWN.createWithContext(reader); }
         return node.getCommand().run(new CommandContext<>(source, arguments));

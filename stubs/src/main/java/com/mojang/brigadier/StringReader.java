@@ -11,12 +11,9 @@ public class StringReader {
     public String getString() { return string; }
     public int getCursor() { return cursor; }
     public void setCursor(int cursor) { this.cursor = cursor; }
-    public boolean canRead() { return cursor < string.length(); }
-    public char peek() { return string.charAt(cursor); }
-    public void skip() { cursor++; }
     public int readInt() throws CommandSyntaxException {
         int start = cursor;
-        while (canRead() && (Character.isDigit(peek()) || peek() == '-' || peek() == '.')) { skip(); }
+        while (cursor < string.length() && "0123456789-.".indexOf(string.charAt(cursor)) >= 0) { cursor++; }
         try {
             return Integer.parseInt(string.substring(start, cursor));
         } catch (NumberFormatException e) { cursor = start; throw EXPECTED_INT.createWithContext(this); }

@@ -15,9 +15,7 @@ public class DataGenerator {
         return provider;
     }
     public void run() throws IOException {
-        if (Files.exists(output.getOutputFolder())) {
-            for (Path path : Files.walk(output.getOutputFolder()).sorted(Comparator.reverseOrder()).toList()) { Files.delete(path); }
-        }
-        providersToRun.forEach(DataProvider::run);
+        if (Files.exists(output.getOutputFolder())) { Files.walk(output.getOutputFolder()).sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete()); }
+        providersToRun.forEach(provider -> provider.run(output));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Stand-in for the host (Minecraft 1.21.1): run writes its files into the pack output.
 package net.minecraft.data;
 
 import java.io.*;
@@ -6,7 +6,7 @@ import java.nio.file.*;
 import net.minecraft.resources.*;
 
 public interface DataProvider {
-    void run();
+    void run(PackOutput output);
     static void saveStable(PackOutput output, String pack, String kind, ResourceLocation id, Object json) {
         Path path = output.getOutputFolder().resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
         try {

@@ -6,8 +6,6 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 
 public class IntegerArgumentType implements ArgumentType<Integer> {
-    private IntegerArgumentType() {
-    }
     public static IntegerArgumentType integer() { return new IntegerArgumentType(); }
     public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
     @Override

@@ -4,15 +4,6 @@ package com.mojang.brigadier.builder;
 import com.mojang.brigadier.tree.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-    private final String literal;
-    protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+    protected LiteralArgumentBuilder(String literal) { super(new LiteralCommandNode<>(literal)); }
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-    @Override
-    protected LiteralArgumentBuilder<S> getThis() { return this; }
-    @Override
-    public LiteralCommandNode<S> build() {
-        LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, getCommand());
-        getArguments().forEach(node::addChild);
-        return node;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Stand-in for the host (Minecraft 1.21.1): every known block with loot needs a table.
 package net.minecraft.data.loot;
 
 import java.util.*;
@@ -14,24 +14,20 @@ import net.minecraft.world.level.storage.loot.*;
 public abstract class BlockLootSubProvider {
     private static final String POOL = "{\"rolls\":1,\"entries\":[";
     private static final String ITEM = "{\"type\":\"minecraft:item\",\"name\":\"";
-    private final Map<ResourceLocation, LootTable.Builder> map = new LinkedHashMap<>();
+    private final Map<Block, LootTable.Builder> map = new HashMap<>();
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
     }
     protected abstract void generate();
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         generate();
         for (Block block : getKnownBlocks()) {
-            if (!block.properties().noLootTable) {
-                LootTable.Builder table = map.remove(id(block));
-                if (table == null) { throw new IllegalStateException("Missing loottable '" + id(block) + "'"); }
-                output.accept(id(block), table);
-            }
+            ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/");
+            if (!block.properties().noLootTable) { output.accept(id, Objects.requireNonNull(map.get(block), "Missing loottable " + id)); }
         }
-        if (!map.isEmpty()) { throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet()); }
     }
     protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK; }
     protected void dropSelf(Block block) {
-        add(block, b -> new LootTable.Builder(POOL + ITEM + BuiltInRegistries.BLOCK.getKey(b) + "\"}],\"conditions\":[{\"condition\":\"minecraft:survives_explosion\"}]}"));
+        map.put(block, new LootTable.Builder(POOL + ITEM + BuiltInRegistries.BLOCK.getKey(block) + "\"}],\"conditions\":[{\"condition\":\"minecraft:survives_explosion\"}]}"));
     }
     protected LootTable.Builder createOreDrop(Block block, Item item) {
         return new LootTable.Builder(POOL + "{\"type\":\"minecraft:alternatives\",\"children\":[" + ITEM + BuiltInRegistries.BLOCK.getKey(block)
@@ -40,6 +36,5 @@ public abstract class BlockLootSubProvider {
                 + "\",\"functions\":[{\"function\":\"minecraft:apply_bonus\",\"enchantment\":\"minecraft:fortune\",\"formula\":\"minecraft:ore_drops\"},"
                 + "{\"function\":\"minecraft:explosion_decay\"}]}]}]}");
     }
-    protected void add(Block block, Function<Block, LootTable.Builder> factory) { map.put(id(block), factory.apply(block)); }
-    private static ResourceLocation id(Block block) { return BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/"); }
+    protected void add(Block block, Function<Block, LootTable.Builder> factory) { map.put(block, factory.apply(block)); }
 }

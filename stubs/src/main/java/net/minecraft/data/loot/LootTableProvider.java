@@ -11,16 +11,14 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootTableProvider implements DataProvider {
-    private final PackOutput output;
     private final List<SubProviderEntry> subProviders;
     private final CompletableFuture<HolderLookup.Provider> registries;
     public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders, CompletableFuture<HolderLookup.Provider> registries) {
-        this.output = output;
         this.subProviders = subProviders;
         this.registries = registries;
     }
     @Override
-    public void run() {
+    public void run(PackOutput output) {
         for (SubProviderEntry entry : subProviders) {
             entry.provider().apply(registries.join()).generate((id, table) -> DataProvider.saveStable(output, "data", "loot_table", id,
                     "{\"type\":\"" + entry.paramSet().name() + "\",\"pools\":[" + table.pool() + "]}"));

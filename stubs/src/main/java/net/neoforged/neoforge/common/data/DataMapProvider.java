@@ -9,6 +9,6 @@ public abstract class DataMapProvider implements DataProvider {
     protected DataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
     }
     @Override
-    public void run() {
+    public void run(PackOutput output) {
     }
 }

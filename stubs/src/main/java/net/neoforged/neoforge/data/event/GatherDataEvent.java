@@ -10,11 +10,8 @@ import net.neoforged.neoforge.common.data.*;
 
 public class GatherDataEvent extends Event implements IModBusEvent {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
-    public GatherDataEvent(DataGenerator generator, ExistingFileHelper existingFileHelper) {
-        this.generator = generator;
-        this.existingFileHelper = existingFileHelper;
-    }
+    private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
+    public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
     public DataGenerator getGenerator() { return generator; }
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(RegistryAccess.SERVER); }

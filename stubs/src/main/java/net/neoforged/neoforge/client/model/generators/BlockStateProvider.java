@@ -11,14 +11,14 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class BlockStateProvider extends ItemModelProvider {
-    private final Map<Block, StringJoiner> registeredBlocks = new LinkedHashMap<>();
+    private final Map<Block, StringJoiner> registeredBlocks = new HashMap<>();
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) { super(output, modid, exFileHelper); }
     protected abstract void registerStatesAndModels();
     @Override
     protected final void registerModels() { registerStatesAndModels(); }
     @Override
-    public void run() {
-        super.run();
+    public void run(PackOutput output) {
+        super.run(output);
         registeredBlocks.forEach((block, variants) -> DataProvider.saveStable(output, "assets", "blockstates", BuiltInRegistries.BLOCK.getKey(block), variants));
     }
     public ItemModelProvider models() { return this; }
@@ -28,10 +28,9 @@ public abstract class BlockStateProvider extends ItemModelProvider {
         String name = BuiltInRegistries.BLOCK.getKey(block).getPath();
         return getBuilder(name).parent(new ModelFile(ResourceLocation.parse("block/cube_all"))).texture("all", modLoc("block/" + name));
     }
-    public void simpleBlock(Block block, ModelFile model) { variant(block, "", model, 0, 0); }
     public void simpleBlockItem(Block block, ModelFile model) { getBuilder("item/" + BuiltInRegistries.BLOCK.getKey(block).getPath()).parent(model); }
     public void simpleBlockWithItem(Block block, ModelFile model) {
-        simpleBlock(block, model);
+        variant(block, "", model, 0, 0);
         simpleBlockItem(block, model);
     }
     public void horizontalBlock(Block block, ModelFile model) {

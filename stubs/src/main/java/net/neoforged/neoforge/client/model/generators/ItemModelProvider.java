@@ -1,4 +1,4 @@
-// Stand-in for the host (NeoForge 21.1).
+// Stand-in for the host (NeoForge 21.1): an existing model is a resource on the class path.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -10,23 +10,15 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class ItemModelProvider implements DataProvider {
-    private final Map<ResourceLocation, ModelFile> generatedModels = new LinkedHashMap<>();
-    protected final PackOutput output;
+    private final Map<ResourceLocation, ModelFile> generatedModels = new HashMap<>();
     private final String modid;
-    private final ExistingFileHelper existingFileHelper;
-    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
-        this.output = output;
-        this.modid = modid;
-        this.existingFileHelper = existingFileHelper;
-    }
+    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) { this.modid = modid; }
     protected abstract void registerModels();
     public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
-    public ModelFile getBuilder(String path) {
-        return generatedModels.computeIfAbsent(modLoc(path.contains("/") ? path : "item/" + path), id -> new ModelFile(id));
-    }
+    public ModelFile getBuilder(String path) { return generatedModels.computeIfAbsent(modLoc(path.contains("/") ? path : "item/" + path), ModelFile::new); }
     public ModelFile withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(getExistingFile(parent)); }
     public ModelFile getExistingFile(ResourceLocation path) {
-        if (!existingFileHelper.exists(path, ".json", "models")) { throw new IllegalStateException("Model at " + path + " does not exist"); }
+        if (getClass().getResource("/assets/" + path.getNamespace() + "/models/" + path.getPath() + ".json") == null) { throw new IllegalStateException("Model at " + path + " does not exist"); }
         return new ModelFile(path);
     }
     public ModelFile basicItem(Item item) {
@@ -38,7 +30,7 @@ public abstract class ItemModelProvider implements DataProvider {
         return withExistingParent(name, modLoc("block/" + name));
     }
     @Override
-    public void run() {
+    public void run(PackOutput output) {
         registerModels();
         generatedModels.forEach((id, model) -> DataProvider.saveStable(output, "assets", "models", id, model.json));
     }

@@ -10,13 +10,6 @@ public class ModelFile {
     private final JsonObject textures = new JsonObject();
     protected ModelFile(ResourceLocation location) { this.location = location; }
     public ResourceLocation getLocation() { return location; }
-    public ModelFile parent(ModelFile parent) {
-        json.addProperty("parent", parent.getLocation().toString());
-        return this;
-    }
-    public ModelFile texture(String key, ResourceLocation texture) {
-        textures.addProperty(key, texture.toString());
-        json.add("textures", textures);
-        return this;
-    }
+    public ModelFile parent(ModelFile parent) { json.addProperty("parent", parent.location.toString()); return this; }
+    public ModelFile texture(String key, ResourceLocation texture) { textures.addProperty(key, texture.toString()); json.add("textures", textures); return this; }
 }
