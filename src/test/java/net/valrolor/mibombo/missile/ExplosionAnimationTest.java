@@ -15,8 +15,8 @@ import org.junit.jupiter.api.io.*;
 class ExplosionAnimationTest {
     @Test
     void animationsSendTheirBurstsThenEnd(@TempDir Path dir) {
-        MinecraftServer server = server(dir);
-        ServerPlayer standard = player(server, "Standard", 0, 64, 0);
+        var server = server(dir);
+        var standard = player(server, "Standard", 0, 64, 0);
         ModEvents.addExplosionAnimation(new StandardExplosionAnimation(server.overworld(), new Vec3(0, 64, 0)));
         tick(server, 59);
         assertEquals(72, received(standard, ClientboundLevelParticlesPacket.class).size());

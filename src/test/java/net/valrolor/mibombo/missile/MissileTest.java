@@ -37,9 +37,9 @@ class MissileTest {
 
     @Test
     void placedPartsTurnFromCoreTowardWarhead() {
-        MinecraftServer server = server(dir);
+        var server = server(dir);
         fill(server.overworld(), new BlockPos(-2, 60, -2), new BlockPos(2, 60, 2), Blocks.STONE);
-        ServerPlayer player = player(server, "Builder", 0, 61, 5);
+        var player = player(server, "Builder", 0, 61, 5);
         useOn(player, ModBlocks.STANDARD_WARHEAD, new BlockPos(1, 60, 0), Direction.UP);
         player.setYRot(90);
         useOn(player, ModBlocks.ROCKET_TAIL, new BlockPos(-1, 60, 0), Direction.UP);
@@ -52,8 +52,8 @@ class MissileTest {
 
     @Test
     void poweredCoreLaunchesOnlyAWarheadCoreTailRow() {
-        ServerLevel level = server(dir).overworld();
-        List<Missile> missiles = launch(level, new BlockPos(0, 70, 0), ModBlocks.STANDARD_WARHEAD.get(), ModBlocks.ROCKET_TAIL.get());
+        var level = server(dir).overworld();
+        var missiles = launch(level, new BlockPos(0, 70, 0), ModBlocks.STANDARD_WARHEAD.get(), ModBlocks.ROCKET_TAIL.get());
         assertEquals(1, missiles.size());
         assertEquals(Direction.EAST, missiles.get(0).getMissileDirection());
         assertEquals(5.0, missiles.get(0).getDeltaMovement().x, 1e-6);
@@ -66,13 +66,13 @@ class MissileTest {
 
     @Test
     void droppedBombBlastsWeakBlocksAndHurtsLessBehindAWall() {
-        MinecraftServer server = server(dir);
-        ServerLevel level = server.overworld();
+        var server = server(dir);
+        var level = server.overworld();
         fill(level, new BlockPos(-8, 60, -8), new BlockPos(8, 60, 8), Blocks.STONE);
         fill(level, new BlockPos(-8, 61, -8), new BlockPos(8, 61, 8), Blocks.DIRT);
         set(level, new BlockPos(-2, 62, 0), Blocks.STONE);
-        ServerPlayer open = player(server, "Open", 3.5, 62, 0.5);
-        ServerPlayer walled = player(server, "Walled", -3.5, 62, 0.5);
+        var open = player(server, "Open", 3.5, 62, 0.5);
+        var walled = player(server, "Walled", -3.5, 62, 0.5);
         launch(level, new BlockPos(0, 70, 0), ModBlocks.STANDARD_WARHEAD.get(), ModBlocks.AERIAL_BOMB_TAIL.get());
         tick(server, 100);
         assertTrue(level.isEmptyBlock(new BlockPos(3, 61, 3)));
@@ -85,10 +85,10 @@ class MissileTest {
 
     @Test
     void nuclearWarheadLeavesARadiationZoneAndItsAnimation() {
-        MinecraftServer server = server(dir);
-        ServerLevel level = server.overworld();
+        var server = server(dir);
+        var level = server.overworld();
         fill(level, new BlockPos(-2, 60, -2), new BlockPos(2, 60, 2), Blocks.STONE);
-        ServerPlayer watcher = player(server, "Watcher", 0, 61, 40);
+        var watcher = player(server, "Watcher", 0, 61, 40);
         launch(level, new BlockPos(0, 65, 0), ModBlocks.NUCLEAR_WARHEAD.get(), ModBlocks.AERIAL_BOMB_TAIL.get());
         tick(server, 40);
         assertEquals(150, RadiationSavedData.get(level).getZones().get(0).radius());

@@ -38,8 +38,8 @@ class ItemsTest {
 
     @Test
     void dosimeterShowsRadiationOnlyWhenHeld() {
-        MinecraftServer server = server(dir);
-        ServerPlayer player = player(server, "Measurer", 0, 64, 0);
+        var server = server(dir);
+        var player = player(server, "Measurer", 0, 64, 0);
         player.getData(ModAttachments.RADIATION.get()).setRadiation(250);
         player.getInventory().items.set(5, new ItemStack(ModItems.DOSIMETER.get()));
         tick(server, 10);
@@ -51,9 +51,9 @@ class ItemsTest {
 
     @Test
     void jokerMaskSpendsRadiationToStrikeTheLookedAtMob() {
-        MinecraftServer server = server(dir);
-        ServerPlayer player = player(server, "Joker", 0, 64, 0);
-        Pig pig = pig(server.overworld(), 0, 65, 6);
+        var server = server(dir);
+        var player = player(server, "Joker", 0, 64, 0);
+        var pig = pig(server.overworld(), 0, 65, 6);
         player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.JOKER_MASK.get()));
         player.getData(ModAttachments.RADIATION.get()).setRadiation(15);
         tick(server, 40);
@@ -64,10 +64,10 @@ class ItemsTest {
 
     @Test
     void rapidFissileAcceleratorChargesFiresWhileRadiationLastsAndIrradiatesImpact() {
-        MinecraftServer server = server(dir);
-        ServerLevel level = server.overworld();
+        var server = server(dir);
+        var level = server.overworld();
         fill(level, new BlockPos(-1, 60, 12), new BlockPos(1, 70, 12), Blocks.STONE);
-        ServerPlayer player = player(server, "Gunner", 0.5, 64, 0.5);
+        var player = player(server, "Gunner", 0.5, 64, 0.5);
         player.getData(ModAttachments.RADIATION.get()).setRadiation(70);
         use(player, new ItemStack(ModItems.RAPID_FISSILE_ACCELERATOR.get()));
         tick(server, 40);
@@ -85,9 +85,9 @@ class ItemsTest {
 
     @Test
     void meguminPlaysToAllAroundThenCoolsDown() {
-        MinecraftServer server = server(dir);
-        ServerPlayer player = player(server, "Caster", 0, 64, 0);
-        ServerPlayer other = player(server, "Listener", 20, 64, 0);
+        var server = server(dir);
+        var player = player(server, "Caster", 0, 64, 0);
+        var other = player(server, "Listener", 20, 64, 0);
         use(player, new ItemStack(ModItems.MEGUMIN.get()));
         tick(server, 100);
         use(player, player.getMainHandItem());
@@ -100,9 +100,9 @@ class ItemsTest {
 
     @Test
     void uraniumRodIsFoodAndFuel() {
-        MinecraftServer server = server(dir);
-        ServerPlayer player = player(server, "Eater", 0, 64, 0);
-        ItemStack rods = new ItemStack(ModItems.URANIUM_ROD.get(), 2);
+        var server = server(dir);
+        var player = player(server, "Eater", 0, 64, 0);
+        var rods = new ItemStack(ModItems.URANIUM_ROD.get(), 2);
         assertEquals(12800, rods.getBurnTime(RecipeType.SMELTING));
         player.getFoodData().setFoodLevel(10);
         use(player, rods);
@@ -113,10 +113,10 @@ class ItemsTest {
 
     @Test
     void pushedUraniumEndRodIrradiatesWhatStandsInFront() {
-        MinecraftServer server = server(dir);
-        ServerLevel level = server.overworld();
-        ServerPlayer player = player(server, "Victim", 2.5, 61, 0.5);
-        Pig pig = pig(level, 2.5, 61, 0.5);
+        var server = server(dir);
+        var level = server.overworld();
+        var player = player(server, "Victim", 2.5, 61, 0.5);
+        var pig = pig(level, 2.5, 61, 0.5);
         level.setBlock(new BlockPos(0, 61, 0), Blocks.PISTON.defaultBlockState().setValue(PistonBaseBlock.FACING, Direction.EAST), Block.UPDATE_ALL);
         level.setBlock(new BlockPos(1, 60, 0), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
         useOn(player, ModBlocks.URANIUM_END_ROD, new BlockPos(1, 60, 0), Direction.UP);
@@ -128,9 +128,9 @@ class ItemsTest {
 
     @Test
     void nuclearFireNeedsGroundAndGoesOut() {
-        MinecraftServer server = server(dir);
-        ServerLevel level = server.overworld();
-        BlockPos pos = new BlockPos(0, 61, 0);
+        var server = server(dir);
+        var level = server.overworld();
+        var pos = new BlockPos(0, 61, 0);
         assertFalse(ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState().canSurvive(level, pos));
         level.setBlock(pos.below(), Blocks.STONE.defaultBlockState(), Block.UPDATE_ALL);
         assertTrue(ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState().canSurvive(level, pos));

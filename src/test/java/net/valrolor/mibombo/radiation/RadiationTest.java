@@ -29,7 +29,7 @@ class RadiationTest {
     }
 
     static Pig pig(ServerLevel level, double x, double y, double z) {
-        Pig pig = EntityType.PIG.create(level);
+        var pig = EntityType.PIG.create(level);
         pig.setPos(x, y, z);
         level.addFreshEntity(pig);
         return pig;
@@ -46,10 +46,10 @@ class RadiationTest {
 
     @Test
     void zonesIrradiateExpireSurviveReloadAndClear() {
-        MinecraftServer server = server(dir);
-        ServerLevel level = server.overworld();
-        ServerPlayer player = player(server, "Zoned", 5, 64, 0);
-        Pig pig = pig(level, 0, 64, 0);
+        var server = server(dir);
+        var level = server.overworld();
+        var player = player(server, "Zoned", 5, 64, 0);
+        var pig = pig(level, 0, 64, 0);
         RadiationSavedData.get(level).addZone(new RadiationZone(new Vec3(0, 64, 0), 10, 10, 1000));
         RadiationSavedData.get(level).addZone(new RadiationZone(new Vec3(100, 64, 0), 10, 10, 10));
         tick(server, 20);
@@ -58,7 +58,7 @@ class RadiationTest {
         tick(server, 180);
         assertTrue(pig.hasEffect(ModEffects.RADIATION_SICKNESS));
         server.saveAll();
-        ServerPlayer again = player(server(dir), "Zoned", 0, 64, 0);
+        var again = player(server(dir), "Zoned", 0, 64, 0);
         assertEquals(1, RadiationSavedData.get(again.serverLevel()).getZones().size());
         command(again, "mibombo radZones clear");
         assertEquals("Removed 1 radiation zones.", lastMessage(again));
@@ -67,8 +67,8 @@ class RadiationTest {
 
     @Test
     void radioactiveItemsRaiseRadiationThatSicknessFollowsDecaysAndIsSaved() {
-        MinecraftServer server = server(dir);
-        ServerPlayer player = player(server, "Holder", 0, 64, 0);
+        var server = server(dir);
+        var player = player(server, "Holder", 0, 64, 0);
         player.getInventory().items.set(3, new ItemStack(ModItems.RAW_URANIUM.get(), 25));
         player.getData(ModAttachments.RADIATION.get()).setRadiation(98);
         tick(server, 80);
@@ -80,8 +80,8 @@ class RadiationTest {
 
     @Test
     void sicknessHarmsAtItsIntervalAndSlows() {
-        MinecraftServer server = server(dir);
-        Pig pig = pig(server.overworld(), 0, 64, 0);
+        var server = server(dir);
+        var pig = pig(server.overworld(), 0, 64, 0);
         double speed = pig.getAttributeValue(Attributes.MOVEMENT_SPEED);
         pig.addEffect(new MobEffectInstance(ModEffects.RADIATION_SICKNESS, 300, 0));
         assertEquals(speed * 0.75, pig.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
@@ -96,8 +96,8 @@ class RadiationTest {
 
     @Test
     void setRadSetsThePlayersRadiationAndRefusesTheConsole() {
-        MinecraftServer server = server(dir);
-        ServerPlayer player = player(server, "Admin", 0, 64, 0);
+        var server = server(dir);
+        var player = player(server, "Admin", 0, 64, 0);
         command(player, "mibombo setRad 150");
         assertEquals("setRad: 150", lastMessage(player));
         assertEquals(150, rad(player));

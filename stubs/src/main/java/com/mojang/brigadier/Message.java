@@ -1,6 +1,5 @@
-// Stand-in for the host (Brigadier).
+// Host stand-in.
 package com.mojang.brigadier;
-
 public interface Message {
-    String getString();
+	String getString();
 }

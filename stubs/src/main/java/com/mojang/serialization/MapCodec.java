@@ -1,5 +1,4 @@
-// Stand-in for the host (DataFixerUpper).
+// Host stand-in.
 package com.mojang.serialization;
-
 public abstract class MapCodec<A> {
 }

@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.client;
-
 public record User(String name) {
-    public String getName() { return name; }
+	public String getName() { return name; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.commands;
-
 import net.minecraft.network.chat.*;
-
 public interface CommandSource {
-    void sendSystemMessage(Component component);
+	void sendSystemMessage(Component component);
 }

@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.commands;
-
 import com.mojang.brigadier.exceptions.*;
 import java.util.function.*;
 import net.minecraft.network.chat.*;
@@ -8,31 +7,28 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
-import org.jetbrains.annotations.*;
-
 public class CommandSourceStack {
-    public static final SimpleCommandExceptionType ERROR_NOT_PLAYER =
-            new SimpleCommandExceptionType(Component.literal("A player is required to run this command here"));
-    private final CommandSource source;
-    private final Vec3 position;
-    private final ServerLevel level;
-    private final Entity entity;
-    private final MinecraftServer server;
-    public CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, @Nullable Entity entity, MinecraftServer server) {
-        this.source = source;
-        this.position = position;
-        this.level = level;
-        this.entity = entity;
-        this.server = server;
-    }
-    public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-        if (entity instanceof ServerPlayer player) { return player; }
-        throw ERROR_NOT_PLAYER.create();
-    }
-    @Nullable
-    public Entity getEntity() { return entity; }
-    public ServerLevel getLevel() { return level; }
-    public MinecraftServer getServer() { return server; }
-    public void sendSuccess(Supplier<Component> message, boolean allowLogging) { source.sendSystemMessage(message.get()); }
-    public void sendFailure(Component message) { source.sendSystemMessage(message); }
+	public static final SimpleCommandExceptionType ERROR_NOT_PLAYER =
+			new SimpleCommandExceptionType(Component.literal("A player is required to run this command here"));
+	private final CommandSource source;
+	private final Vec3 position;
+	private final ServerLevel level;
+	private final Entity entity;
+	private final MinecraftServer server;
+	public CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, Entity entity, MinecraftServer server) {
+		this.source = source;
+		this.position = position;
+		this.level = level;
+		this.entity = entity;
+		this.server = server;
+	}
+	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
+		if (entity instanceof ServerPlayer player) { return player; }
+		throw ERROR_NOT_PLAYER.create();
+	}
+	public Entity getEntity() { return entity; }
+	public ServerLevel getLevel() { return level; }
+	public MinecraftServer getServer() { return server; }
+	public void sendSuccess(Supplier<Component> message, boolean allowLogging) { source.sendSystemMessage(message.get()); }
+	public void sendFailure(Component message) { source.sendSystemMessage(message); }
 }

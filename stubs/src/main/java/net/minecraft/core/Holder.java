@@ -1,16 +1,13 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.core;
-
 import net.minecraft.resources.*;
-
 public interface Holder<T> {
-    T value();
-    class Reference<T> implements Holder<T> {
-        private final ResourceKey<T> key;
-        private final T value;
-        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-        public ResourceKey<T> key() { return key; }
-        @Override
-        public T value() { return value; }
-    }
+	T value();
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+		public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
+		public ResourceKey<T> key() { return key; }
+		public T value() { return value; }
+	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.core;
-
 public interface Position {
-    double x();
-    double y();
-    double z();
+	double x();
+	double y();
+	double z();
 }

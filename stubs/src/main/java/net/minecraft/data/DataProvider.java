@@ -1,17 +1,15 @@
-// Stand-in for the host (Minecraft 1.21.1): run writes its files into the pack output.
+// Host stand-in.
 package net.minecraft.data;
-
 import java.io.*;
 import java.nio.file.*;
 import net.minecraft.resources.*;
-
 public interface DataProvider {
-    void run(PackOutput output);
-    static void saveStable(PackOutput output, String pack, String kind, ResourceLocation id, Object json) {
-        Path path = output.getOutputFolder().resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
-        try {
-            Files.createDirectories(path.getParent());
-            Files.writeString(path, json.toString());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-    }
+	void run(PackOutput output);
+	static void saveStable(PackOutput output, String pack, String kind, ResourceLocation id, Object json) {
+		Path path = output.getOutputFolder().resolve(pack + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
+		try {
+			Files.createDirectories(path.getParent());
+			Files.writeString(path, json.toString());
+		} catch (IOException e) { throw new UncheckedIOException(e); }
+	}
 }

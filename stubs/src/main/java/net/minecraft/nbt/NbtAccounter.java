@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.nbt;
-
 public class NbtAccounter {
-    public static NbtAccounter unlimitedHeap() { return new NbtAccounter(); }
+	public static NbtAccounter unlimitedHeap() { return new NbtAccounter(); }
 }

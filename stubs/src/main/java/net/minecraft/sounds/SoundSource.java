@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.sounds;
-
 public enum SoundSource {
-    MASTER,
-    BLOCKS,
-    PLAYERS
+	MASTER,
+	BLOCKS,
+	PLAYERS
 }

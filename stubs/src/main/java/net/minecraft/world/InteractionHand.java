@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world;
-
 public enum InteractionHand {
-    MAIN_HAND,
-    OFF_HAND
+	MAIN_HAND,
+	OFF_HAND
 }

@@ -1,5 +1,4 @@
-// Stand-in for the host (FML).
+// Host stand-in.
 package net.neoforged.fml;
-
 public interface IExtensionPoint {
 }

@@ -1,14 +1,11 @@
-// Stand-in for the host (Brigadier): the builder fills its node.
+// Host stand-in.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.tree.*;
-
-@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final CommandNode<S> node;
-    ArgumentBuilder(CommandNode<S> node) { this.node = node; }
-    public T then(ArgumentBuilder<S, ?> argument) { node.addChild(argument.build()); return (T) this; }
-    public T executes(Command<S> command) { node.setCommand(command); return (T) this; }
-    public CommandNode<S> build() { return node; }
+	private final CommandNode<S> node;
+	ArgumentBuilder(CommandNode<S> node) { this.node = node; }
+	public T then(ArgumentBuilder<S, ?> argument) { node.addChild(argument.build()); return (T) this; }
+	public T executes(Command<S> command) { node.setCommand(command); return (T) this; }
+	public CommandNode<S> build() { return node; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the host (Brigadier).
+// Host stand-in.
 package com.mojang.brigadier.exceptions;
-
 import com.mojang.brigadier.*;
-
 public class SimpleCommandExceptionType {
-    private final Message message;
-    public SimpleCommandExceptionType(Message message) { this.message = message; }
-    public CommandSyntaxException create() { return new CommandSyntaxException(message, null, 0); }
-    public CommandSyntaxException createWithContext(StringReader reader) { return new CommandSyntaxException(message, reader.getString(), reader.getCursor()); }
+	private final Message message;
+	public SimpleCommandExceptionType(Message message) { this.message = message; }
+	public CommandSyntaxException create() { return new CommandSyntaxException(message, null, 0); }
+	public CommandSyntaxException createWithContext(StringReader reader) { return new CommandSyntaxException(message, reader.getString(), reader.getCursor()); }
 }

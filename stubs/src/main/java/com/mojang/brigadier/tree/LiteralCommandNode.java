@@ -1,6 +1,5 @@
-// Stand-in for the host (Brigadier).
+// Host stand-in.
 package com.mojang.brigadier.tree;
-
 public class LiteralCommandNode<S> extends CommandNode<S> {
-    public LiteralCommandNode(String literal) { super(literal, null); }
+	public LiteralCommandNode(String literal) { super(literal, null); }
 }

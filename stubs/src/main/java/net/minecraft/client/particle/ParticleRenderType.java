@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.client.particle;
-
 public enum ParticleRenderType {
-    PARTICLE_SHEET_TRANSLUCENT
+	PARTICLE_SHEET_TRANSLUCENT
 }

@@ -1,8 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.client.particle;
-
 import net.minecraft.resources.ResourceLocation;
-
 public interface SpriteSet {
-    ResourceLocation get(int age, int lifetime);
+	ResourceLocation get(int age, int lifetime);
 }

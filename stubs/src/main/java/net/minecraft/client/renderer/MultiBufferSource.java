@@ -1,8 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.vertex.VertexConsumer;
-
 public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType renderType);
+	VertexConsumer getBuffer(RenderType renderType);
 }

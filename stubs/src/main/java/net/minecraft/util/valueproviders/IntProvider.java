@@ -1,8 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.util.valueproviders;
-
 import net.minecraft.util.*;
-
 public abstract class IntProvider {
-    public abstract int sample(RandomSource random);
+	public abstract int sample(RandomSource random);
 }

@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.core.*;
-
 public class DamageSource {
-    private final Holder<DamageType> type;
-    public DamageSource(Holder<DamageType> type) { this.type = type; }
-    public DamageType type() { return type.value(); }
+	private final Holder<DamageType> type;
+	public DamageSource(Holder<DamageType> type) { this.type = type; }
+	public DamageType type() { return type.value(); }
 }

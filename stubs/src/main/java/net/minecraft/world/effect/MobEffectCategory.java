@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.effect;
-
 public enum MobEffectCategory {
-    BENEFICIAL,
-    HARMFUL,
-    NEUTRAL
+	BENEFICIAL,
+	HARMFUL,
+	NEUTRAL
 }

@@ -1,14 +1,13 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot {
-    MAINHAND(0),
-    OFFHAND(0),
-    FEET(0),
-    LEGS(1),
-    CHEST(2),
-    HEAD(3);
-    private final int index;
-    EquipmentSlot(int index) { this.index = index; }
-    public int getIndex() { return index; }
+	MAINHAND(0),
+	OFFHAND(0),
+	FEET(0),
+	LEGS(1),
+	CHEST(2),
+	HEAD(3);
+	private final int index;
+	EquipmentSlot(int index) { this.index = index; }
+	public int getIndex() { return index; }
 }

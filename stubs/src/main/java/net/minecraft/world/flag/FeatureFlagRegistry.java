@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.flag;
-
 public class FeatureFlagRegistry {
-    public FeatureFlagSet allFlags() { return FeatureFlagSet.ALL; }
+	public FeatureFlagSet allFlags() { return FeatureFlagSet.ALL; }
 }

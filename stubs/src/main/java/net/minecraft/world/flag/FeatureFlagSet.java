@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.flag;
-
 public final class FeatureFlagSet {
-    static final FeatureFlagSet ALL = new FeatureFlagSet();
-    private FeatureFlagSet() {
-    }
+	static final FeatureFlagSet ALL = new FeatureFlagSet();
+	private FeatureFlagSet() {
+	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.flag;
-
 public class FeatureFlags {
-    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry();
-    public static final FeatureFlagSet DEFAULT_FLAGS = REGISTRY.allFlags();
+	public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry();
+	public static final FeatureFlagSet DEFAULT_FLAGS = REGISTRY.allFlags();
 }

@@ -1,7 +1,6 @@
-// Stand-in for the host (NeoForge 21.1 / FML).
+// Host stand-in.
 package net.neoforged.api.distmarker;
-
 public enum Dist {
-    CLIENT,
-    DEDICATED_SERVER;
+	CLIENT,
+	DEDICATED_SERVER;
 }

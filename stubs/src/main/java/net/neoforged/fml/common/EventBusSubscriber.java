@@ -1,17 +1,15 @@
-// Stand-in for the host (FML).
+// Host stand-in.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-    String modid() default "";
-    Bus bus() default Bus.GAME;
-    enum Bus {
-        GAME,
-        MOD
-    }
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	String modid() default "";
+	Bus bus() default Bus.GAME;
+	enum Bus {
+		GAME,
+		MOD
+	}
 }

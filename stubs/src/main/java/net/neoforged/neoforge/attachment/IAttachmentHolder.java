@@ -1,11 +1,9 @@
-// Stand-in for the host (NeoForge 21.1).
+// Host stand-in.
 package net.neoforged.neoforge.attachment;
-
 import java.util.function.*;
-
 public interface IAttachmentHolder {
-    <T> boolean hasData(AttachmentType<T> type);
-    <T> T getData(AttachmentType<T> type);
-    default <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
-    <T> T setData(AttachmentType<T> type, T data);
+	<T> boolean hasData(AttachmentType<T> type);
+	<T> T getData(AttachmentType<T> type);
+	default <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
+	<T> T setData(AttachmentType<T> type, T data);
 }

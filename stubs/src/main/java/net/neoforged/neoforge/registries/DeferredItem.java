@@ -1,13 +1,10 @@
-// Stand-in for the host (NeoForge 21.1).
+// Host stand-in.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    protected DeferredItem(ResourceKey<Item> key) { super(key); }
-    public static <T extends Item> DeferredItem<T> createItem(ResourceKey<Item> key) { return new DeferredItem<>(key); }
-    @Override
-    public Item asItem() { return get(); }
+	protected DeferredItem(ResourceKey<Item> key) { super(key); }
+	public static <T extends Item> DeferredItem<T> createItem(ResourceKey<Item> key) { return new DeferredItem<>(key); }
+	public Item asItem() { return get(); }
 }

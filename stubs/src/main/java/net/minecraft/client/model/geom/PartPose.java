@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.client.model.geom;
-
 public class PartPose {
-    public static final PartPose ZERO = new PartPose();
+	public static final PartPose ZERO = new PartPose();
 }

@@ -1,7 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.network.protocol.common;
-
 import net.minecraft.network.protocol.common.custom.*;
-
 public record ClientboundCustomPayloadPacket(CustomPacketPayload payload) {
 }

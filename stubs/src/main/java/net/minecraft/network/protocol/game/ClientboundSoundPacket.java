@@ -1,7 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.network.protocol.game;
-
 import net.minecraft.sounds.*;
-
 public record ClientboundSoundPacket(SoundEvent sound, SoundSource source, double x, double y, double z, float volume, float pitch) {
 }

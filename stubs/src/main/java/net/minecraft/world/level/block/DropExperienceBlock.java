@@ -1,10 +1,8 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.util.valueproviders.*;
 import net.minecraft.world.level.block.state.*;
-
 public class DropExperienceBlock extends Block {
-    private final IntProvider xpRange;
-    public DropExperienceBlock(IntProvider xpRange, BlockBehaviour.Properties properties) { super(properties); this.xpRange = xpRange; }
+	private final IntProvider xpRange;
+	public DropExperienceBlock(IntProvider xpRange, BlockBehaviour.Properties properties) { super(properties); this.xpRange = xpRange; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
 public class FireBlock extends Block {
-    public FireBlock(BlockBehaviour.Properties properties) { super(properties); }
-    @Override
-    protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
-        return level.getBlockState(pos.below()).isFaceSturdy(level, pos.below(), Direction.UP);
-    }
+	public FireBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+		return level.getBlockState(pos.below()).isFaceSturdy(level, pos.below(), Direction.UP);
+	}
 }

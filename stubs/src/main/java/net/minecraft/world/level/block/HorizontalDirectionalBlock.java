@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import com.mojang.serialization.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public abstract class HorizontalDirectionalBlock extends Block {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
-    protected abstract MapCodec<? extends HorizontalDirectionalBlock> codec();
+	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected abstract MapCodec<? extends HorizontalDirectionalBlock> codec();
 }

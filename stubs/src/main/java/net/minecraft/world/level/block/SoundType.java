@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 public class SoundType {
-    public static final SoundType STONE = new SoundType();
-    public static final SoundType AMETHYST = new SoundType();
+	public static final SoundType STONE = new SoundType();
+	public static final SoundType AMETHYST = new SoundType();
 }

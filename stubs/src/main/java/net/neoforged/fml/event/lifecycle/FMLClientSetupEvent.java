@@ -1,8 +1,6 @@
-// Stand-in for the host (FML).
+// Host stand-in.
 package net.neoforged.fml.event.lifecycle;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class FMLClientSetupEvent extends Event implements IModBusEvent {
 }

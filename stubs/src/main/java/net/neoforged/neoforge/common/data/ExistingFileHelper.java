@@ -1,5 +1,4 @@
-// Stand-in for the host (NeoForge 21.1).
+// Host stand-in.
 package net.neoforged.neoforge.common.data;
-
 public class ExistingFileHelper {
 }

@@ -1,8 +1,6 @@
-// Stand-in for the host (NeoForge 21.1).
+// Host stand-in.
 package net.neoforged.neoforge.event.entity;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
 }

@@ -1,27 +1,23 @@
-// Stand-in for the host (NeoForge 21.1).
+// Host stand-in.
 package net.neoforged.neoforge.event.furnace;
-
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.neoforged.bus.api.*;
-import org.jetbrains.annotations.*;
-
 public class FurnaceFuelBurnTimeEvent extends Event implements ICancellableEvent {
-    private final ItemStack itemStack;
-    private final RecipeType<?> recipeType;
-    private int burnTime;
-    public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, @Nullable RecipeType<?> recipeType) {
-        this.itemStack = itemStack;
-        this.burnTime = burnTime;
-        this.recipeType = recipeType;
-    }
-    public ItemStack getItemStack() { return itemStack; }
-    @Nullable
-    public void setBurnTime(int burnTime) {
-        if (burnTime >= 0) {
-            this.burnTime = burnTime;
-            setCanceled(true);
-        }
-    }
-    public int getBurnTime() { return burnTime; }
+	private final ItemStack itemStack;
+	private final RecipeType<?> recipeType;
+	private int burnTime;
+	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, RecipeType<?> recipeType) {
+		this.itemStack = itemStack;
+		this.burnTime = burnTime;
+		this.recipeType = recipeType;
+	}
+	public ItemStack getItemStack() { return itemStack; }
+	public void setBurnTime(int burnTime) {
+		if (burnTime >= 0) {
+			this.burnTime = burnTime;
+			setCanceled(true);
+		}
+	}
+	public int getBurnTime() { return burnTime; }
 }

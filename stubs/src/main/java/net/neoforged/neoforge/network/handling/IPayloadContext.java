@@ -1,8 +1,6 @@
-// Stand-in for the host (NeoForge 21.1).
+// Host stand-in.
 package net.neoforged.neoforge.network.handling;
-
 import java.util.concurrent.*;
-
 public interface IPayloadContext {
-    CompletableFuture<Void> enqueueWork(Runnable task);
+	CompletableFuture<Void> enqueueWork(Runnable task);
 }

@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.resources.*;
-
 public record AttributeModifier(ResourceLocation id, double amount, AttributeModifier.Operation operation) {
-    public enum Operation {
-        ADD_VALUE,
-        ADD_MULTIPLIED_BASE,
-        ADD_MULTIPLIED_TOTAL
-    }
+	public enum Operation {
+		ADD_VALUE,
+		ADD_MULTIPLIED_BASE,
+		ADD_MULTIPLIED_TOTAL
+	}
 }

@@ -1,12 +1,9 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
 import net.minecraft.core.*;
-
 public class DirectionProperty extends Property<Direction> {
-    protected DirectionProperty(String name, List<Direction> values) { super(name, values); }
-    public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
-    @Override
-    public String getName(Direction value) { return value.getSerializedName(); }
+	protected DirectionProperty(String name, List<Direction> values) { super(name, values); }
+	public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
+	public String getName(Direction value) { return value.getSerializedName(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
-
 public record LootContextParamSet(String name) {
 }

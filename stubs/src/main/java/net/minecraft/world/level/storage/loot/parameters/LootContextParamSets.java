@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.21.1).
+// Host stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
-
 public class LootContextParamSets {
-    public static final LootContextParamSet BLOCK = new LootContextParamSet("minecraft:block");
+	public static final LootContextParamSet BLOCK = new LootContextParamSet("minecraft:block");
 }
