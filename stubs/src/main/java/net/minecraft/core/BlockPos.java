@@ -14,9 +14,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos above() { return relative(Direction.UP); }
 	public BlockPos below() { return relative(Direction.DOWN); }
 	public BlockPos immutable() { return this; }
-	/**
-	 * Every position in the box, handed out through one reused mutable position.
-	 */
 	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
 		int x0 = Math.min(a.getX(), b.getX()), y0 = Math.min(a.getY(), b.getY()), z0 = Math.min(a.getZ(), b.getZ());
 		int sx = Math.abs(a.getX() - b.getX()) + 1, sy = Math.abs(a.getY() - b.getY()) + 1;

@@ -22,23 +22,15 @@ public enum Direction {
 	public int getStepY() { return stepY; }
 	public int getStepZ() { return stepZ; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-	public Axis getAxis() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
 	public float toYRot() { return data2d * 90; }
 	public String getSerializedName() { return name().toLowerCase(); }
-	/**
-	 * South is yaw 0, west 90, north 180, east 270.
-	 */
 	public static Direction fromYRot(double yRot) {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
 		for (Direction d : values()) { if (d.data2d == i) { return d; } }
 		throw new IllegalStateException();
 	}
-	public enum Axis {
-		X, Y, Z
-	}
 	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)),
-		VERTICAL(List.of(UP, DOWN));
+		HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 		private final List<Direction> faces;
 		Plane(List<Direction> faces) { this.faces = faces; }
 		public Iterator<Direction> iterator() { return faces.iterator(); }

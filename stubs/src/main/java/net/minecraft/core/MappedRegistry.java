@@ -43,9 +43,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		ResourceLocation id = getKey(value);
 		return id != null && tagContents(tag.location()).contains(id);
 	}
-	/**
-	 * A tag holds every id listed by any data/<ns>/tags/<registry>/<path>.json on the classpath; "#ns:tag" includes another tag.
-	 */
 	private synchronized Set<ResourceLocation> tagContents(ResourceLocation tag) {
 		Set<ResourceLocation> contents = tags.get(tag);
 		if (contents == null) {

@@ -17,7 +17,6 @@ import net.neoforged.neoforge.registries.*;
 public final class ModLoader {
 	private static final Map<String, ModContainer> MODS = new LinkedHashMap<>();
 	private static Dist dist;
-	/** Loads the mods once per JVM, for the given side: the @Mod and @EventBusSubscriber classes beside each neoforge.mods.toml. */
 	public static synchronized void load(Dist side) {
 		if (dist != null) { return; }
 		dist = side;

@@ -1,7 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
-import net.minecraft.world.entity.*;
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
 	protected final Holder<ArmorMaterial> material;
@@ -11,12 +10,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD),
-		CHESTPLATE(EquipmentSlot.CHEST),
-		LEGGINGS(EquipmentSlot.LEGS),
-		BOOTS(EquipmentSlot.FEET);
-		private final EquipmentSlot slot;
-		Type(EquipmentSlot slot) { this.slot = slot; }
-		public EquipmentSlot getSlot() { return slot; }
+		HELMET, CHESTPLATE, LEGGINGS, BOOTS
 	}
 }

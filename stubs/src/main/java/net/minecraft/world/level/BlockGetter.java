@@ -6,9 +6,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 public interface BlockGetter {
 	BlockState getBlockState(BlockPos pos);
-	/**
-	 * Hands every block the segment passes through, in order from the start, to the tester until it returns non-null.
-	 */
 	static <T, C> T traverseBlocks(Vec3 from, Vec3 to, C context, BiFunction<C, BlockPos, T> tester, Function<C, T> onFail) {
 		if (from.equals(to)) { return onFail.apply(context); }
 		double[] start = {from.x, from.y, from.z};

@@ -27,9 +27,6 @@ public class AABB {
 	}
 	public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 	public boolean contains(Vec3 v) { return v.x >= minX && v.x < maxX && v.y >= minY && v.y < maxY && v.z >= minZ && v.z < maxZ; }
-	/**
-	 * The first point where the segment from a to b enters this box (slab method), or a itself when a is inside.
-	 */
 	public Optional<Vec3> clip(Vec3 a, Vec3 b) {
 		double[] from = {a.x, a.y, a.z};
 		double[] d = {b.x - a.x, b.y - a.y, b.z - a.z};
