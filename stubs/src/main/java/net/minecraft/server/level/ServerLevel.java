@@ -42,8 +42,8 @@ public class ServerLevel extends Level {
 			player.tickCount++;
 			player.tick();
 		}
-		for (Map.Entry<BlockPos, BlockState> entry : new ArrayList<>(blocks.entrySet())) {
-			if (entry.getValue().isRandomlyTicking() && random.nextInt(4096) < 3 && getBlockState(entry.getKey()) == entry.getValue()) {
+		for (Map.Entry<BlockPos, BlockState> entry : blocks.entrySet().stream().filter(e -> e.getValue().isRandomlyTicking()).toList()) {
+			if (random.nextInt(4096) < 3 && getBlockState(entry.getKey()) == entry.getValue()) {
 				entry.getValue().randomTick(this, entry.getKey(), random);
 			}
 		}
