@@ -11,9 +11,8 @@ import net.minecraft.world.food.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
-	private final int maxStackSize;
 	private final FoodProperties foodProperties;
-	public Item(Item.Properties properties) { this.maxStackSize = properties.maxStackSize; this.foodProperties = properties.food; }
+	public Item(Item.Properties properties) { this.foodProperties = properties.food; }
 	public Item asItem() { return this; }
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return foodProperties; }
@@ -45,9 +44,8 @@ public class Item implements ItemLike {
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
 	}
 	public static class Properties {
-		int maxStackSize = 64;
 		FoodProperties food;
-		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+		public Properties stacksTo(int maxStackSize) { return this; }
 		public Properties food(FoodProperties food) { this.food = food; return this; }
 	}
 	public interface TooltipContext {
