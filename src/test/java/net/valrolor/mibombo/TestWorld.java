@@ -6,13 +6,15 @@ import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 
 /**
- * Test helpers: a server started as the launcher starts it, and what a player does and receives.
+ * Test helpers: a server started alone, the mod loaded as on a dedicated server, and what a player does and receives.
  */
 public final class TestWorld {
     public static MinecraftServer server(Path dir) {
@@ -21,6 +23,13 @@ public final class TestWorld {
 
     public static ServerPlayer player(MinecraftServer server, String name, double x, double y, double z) {
         return server.addPlayer(name, new Vec3(x, y, z));
+    }
+
+    public static Pig pig(ServerLevel level, double x, double y, double z) {
+        var pig = EntityType.PIG.create(level);
+        pig.setPos(x, y, z);
+        level.addFreshEntity(pig);
+        return pig;
     }
 
     public static void tick(MinecraftServer server, int ticks) {

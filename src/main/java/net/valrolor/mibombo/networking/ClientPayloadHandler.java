@@ -8,6 +8,6 @@ public class ClientPayloadHandler {
     public static void handleCameraShake(final CameraShakePayload payload, final IPayloadContext context){
         // Keeps the larger duration and strength, so a weaker packet never shortens or softens a
         // shake already running.
-        context.enqueueWork(() -> CameraShake.start(Math.max(payload.duration(), CameraShake.ticksLeft), Math.max(payload.strength(), CameraShake.strength)));
+        context.enqueueWork(() -> CameraShake.start(Math.max(payload.duration(), CameraShake.ticksLeft), CameraShake.ticksLeft > 0 ? Math.max(payload.strength(), CameraShake.strength) : payload.strength()));
     }
 }

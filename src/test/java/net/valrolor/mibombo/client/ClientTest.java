@@ -54,6 +54,8 @@ class ClientTest {
         float shake = shake(frames(10, true));
         assertTrue(shake > 0.0F && shake < 0.3F); // faded, not cut short by the weaker one
         assertEquals(0.0F, shake(mc.renderFrame()));
+        PacketDistributor.sendToPlayer(mc.player, new CameraShakePayload(12, 0.4F));
+        assertEquals(0.7F, frames(1, true).getPitch(), 1e-4); // its own strength, not the ended shake's 8
     }
 
     @Test

@@ -10,6 +10,7 @@ import net.minecraft.network.protocol.game.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 import net.valrolor.mibombo.block.*;
 import net.valrolor.mibombo.data.radiation_data.*;
 import net.valrolor.mibombo.entity.custom.*;
@@ -73,6 +74,7 @@ class MissileTest {
         set(level, new BlockPos(-2, 62, 0), Blocks.STONE);
         var open = player(server, "Open", 3.5, 62, 0.5);
         var walled = player(server, "Walled", -3.5, 62, 0.5);
+        var far = pig(level, 35.5, 62, 35.5); // in the knockback box's corner, beyond 4 × radius
         launch(level, new BlockPos(0, 70, 0), ModBlocks.STANDARD_WARHEAD.get(), ModBlocks.AERIAL_BOMB_TAIL.get());
         tick(server, 100);
         assertTrue(level.isEmptyBlock(new BlockPos(3, 61, 3)));
@@ -80,7 +82,8 @@ class MissileTest {
         assertTrue(open.getHealth() < 20 && walled.getHealth() < 20 && walled.getHealth() > open.getHealth());
         assertTrue(received(open, ClientboundCustomPayloadPacket.class).get(0).payload() instanceof CameraShakePayload);
         assertTrue(open.getDeltaMovement().x > 0);
-        assertTrue(level.getAllEntities().isEmpty());
+        assertEquals(Vec3.ZERO, far.getDeltaMovement());
+        assertEquals(List.of(far), level.getAllEntities()); // the missile is gone
     }
 
     @Test

@@ -13,7 +13,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
@@ -138,6 +137,9 @@ class ItemsTest {
         for (int i = 0; i < 40000 && !level.isEmptyBlock(pos); i++) {
             server.tick();
         }
+        assertTrue(level.isEmptyBlock(pos));
+        level.setBlock(pos, ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
+        level.removeBlock(pos.below(), false);
         assertTrue(level.isEmptyBlock(pos));
     }
 }

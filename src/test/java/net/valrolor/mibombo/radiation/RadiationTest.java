@@ -10,7 +10,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.*;
 import net.valrolor.mibombo.attachment.*;
@@ -26,13 +25,6 @@ class RadiationTest {
 
     static int rad(ServerPlayer player) {
         return player.getData(ModAttachments.RADIATION.get()).getRadiation();
-    }
-
-    static Pig pig(ServerLevel level, double x, double y, double z) {
-        var pig = EntityType.PIG.create(level);
-        pig.setPos(x, y, z);
-        level.addFreshEntity(pig);
-        return pig;
     }
 
     static void command(ServerPlayer player, String command) {

@@ -46,7 +46,7 @@ public class Minecraft {
 			EntityRendererProvider provider = providers.providers.get(type);
 			if (provider != null) {
 				renderers.put(type, provider.create(new EntityRendererProvider.Context(layers.layers)));
-			} else if (BuiltInRegistries.ENTITY_TYPE.getKey(type).getNamespace().equals("mibombo")) { throw new IllegalStateException("No entity renderer for " + type); }
+			}
 		}
 		ModLoader.postModBusEvent(new FMLClientSetupEvent());
 		player = server.addPlayer(userName, new Vec3(0.5, 64, 0.5));

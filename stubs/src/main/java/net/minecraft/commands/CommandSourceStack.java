@@ -14,21 +14,17 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final Entity entity;
-	private final MinecraftServer server;
 	public CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, Entity entity, MinecraftServer server) {
 		this.source = source;
 		this.position = position;
 		this.level = level;
 		this.entity = entity;
-		this.server = server;
 	}
 	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
 		if (entity instanceof ServerPlayer player) { return player; }
 		throw ERROR_NOT_PLAYER.create();
 	}
-	public Entity getEntity() { return entity; }
 	public ServerLevel getLevel() { return level; }
-	public MinecraftServer getServer() { return server; }
 	public void sendSuccess(Supplier<Component> message, boolean allowLogging) { source.sendSystemMessage(message.get()); }
 	public void sendFailure(Component message) { source.sendSystemMessage(message); }
 }

@@ -31,7 +31,6 @@ public class MinecraftServer implements CommandSource {
 	public int getTickCount() { return tickCount; }
 	public ServerLevel overworld() { return overworld; }
 	public Iterable<ServerLevel> getAllLevels() { return List.of(overworld); }
-	public RegistryAccess registryAccess() { return RegistryAccess.SERVER; }
 	public Commands getCommands() { return commands; }
 	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, Vec3.ZERO, overworld, null, this); }
 	public void sendSystemMessage(Component component) { LOGGER.info(component.getString()); }

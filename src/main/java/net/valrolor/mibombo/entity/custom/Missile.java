@@ -399,7 +399,7 @@ public class Missile extends AbstractArrow {
         for (LivingEntity entity : knockbackEntities) {
             Vec3 knockback = SableCompat.globalPos(serverLevel, entity.position()).subtract(globalPos);
             double distance = knockback.length();
-            if (distance > knockbackRadius * 2.0f) continue; // optional early skip
+            if (distance > knockbackRadius) continue; // past knockbackRadius the strength would turn negative
             // Skips targets at the centre, where normalize has no direction to give.
             if (distance <= 0.001) continue;
             knockback = knockback.normalize();

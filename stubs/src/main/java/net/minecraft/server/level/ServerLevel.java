@@ -23,7 +23,6 @@ public class ServerLevel extends Level {
 		this.server = server;
 		this.dataStorage = new DimensionDataStorage(dataFolder, registryAccess());
 	}
-	public MinecraftServer getServer() { return server; }
 	public long getGameTime() { return gameTime; }
 	public List<ServerPlayer> players() { return players; }
 	public DimensionDataStorage getDataStorage() { return dataStorage; }

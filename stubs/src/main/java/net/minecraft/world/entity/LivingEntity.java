@@ -88,10 +88,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
-	public void releaseUsingItem() {
-		if (isUsingItem()) { useItem.releaseUsing(level(), this, useItemRemaining); }
-		stopUsingItem();
-	}
 	public void stopUsingItem() { useItem = ItemStack.EMPTY; useItemRemaining = 0; }
 	protected void completeUsingItem() {
 		ItemStack result = useItem.finishUsingItem(level(), this);

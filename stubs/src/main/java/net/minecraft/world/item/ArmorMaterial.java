@@ -10,8 +10,5 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
 							Supplier<Ingredient> repairIngredient, List<ArmorMaterial.Layer> layers, float toughness, float knockbackResistance) {
 	public record Layer(ResourceLocation assetName, String suffix, boolean dyeable) {
 		public Layer(ResourceLocation assetName) { this(assetName, "", false); }
-		public ResourceLocation texture(boolean innerModel) {
-			return assetName.withPath(path -> "textures/models/armor/" + path + "_layer_" + (innerModel ? 2 : 1) + suffix + ".png");
-		}
 	}
 }

@@ -15,7 +15,6 @@ public class Item implements ItemLike {
 	public Item(Item.Properties properties) { this.foodProperties = properties.food; }
 	public Item asItem() { return this; }
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
-	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return foodProperties; }
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
 		return "item." + id.getNamespace() + "." + id.getPath().replace('/', '.');
@@ -31,8 +30,6 @@ public class Item implements ItemLike {
 	}
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 	public void onUseTick(Level level, LivingEntity livingEntity, ItemStack stack, int remainingUseDuration) {
-	}
-	public void releaseUsing(ItemStack stack, Level level, LivingEntity livingEntity, int timeCharged) {
 	}
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity livingEntity) {
 		return foodProperties != null ? livingEntity.eat(level, stack, foodProperties) : stack;

@@ -31,13 +31,11 @@ public final class ItemStack {
 	public void onUseTick(Level level, LivingEntity entity, int remainingUseDuration) {
 		getItem().onUseTick(level, entity, this, remainingUseDuration);
 	}
-	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
 	public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
 	public void inventoryTick(Level level, Entity entity, int slotId, boolean isSelected) {
 		if (!isEmpty()) { getItem().inventoryTick(this, level, entity, slotId, isSelected); }
 	}
-	public FoodProperties getFoodProperties(LivingEntity entity) { return getItem().getFoodProperties(this, entity); }
 	public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
 	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();

@@ -43,6 +43,11 @@ public abstract class Level implements LevelAccessor {
 		} else { blocks.put(pos, state); }
 		if (!isClientSide) { state.onPlace(this, pos, old, (flags & Block.UPDATE_MOVE_BY_PISTON) != 0); }
 		if ((flags & Block.UPDATE_NEIGHBORS) != 0) { updateNeighborsAt(pos, old.getBlock()); }
+		for (Direction direction : Direction.values()) {
+			BlockPos neighbor = pos.relative(direction);
+			BlockState shaped = getBlockState(neighbor).updateShape(direction.getOpposite(), state, this, neighbor, pos);
+			setBlock(neighbor, shaped, flags & ~Block.UPDATE_NEIGHBORS);
+		}
 		return true;
 	}
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {

@@ -7,5 +7,4 @@ public class Ingredient {
 	private final List<Item> items;
 	private Ingredient(List<Item> items) { this.items = items; }
 	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
-	public boolean test(ItemStack stack) { return items.contains(stack.getItem()); }
 }

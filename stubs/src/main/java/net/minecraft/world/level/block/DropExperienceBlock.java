@@ -3,6 +3,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.util.valueproviders.*;
 import net.minecraft.world.level.block.state.*;
 public class DropExperienceBlock extends Block {
-	private final IntProvider xpRange;
-	public DropExperienceBlock(IntProvider xpRange, BlockBehaviour.Properties properties) { super(properties); this.xpRange = xpRange; }
+	public DropExperienceBlock(IntProvider xpRange, BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -6,6 +6,6 @@ import net.minecraft.data.*;
 public abstract class DataMapProvider implements DataProvider {
 	protected DataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
 	}
-	public void run(PackOutput output) {
-	}
+	protected abstract void gather();
+	public void run(PackOutput output) { gather(); }
 }

@@ -5,12 +5,10 @@ import net.minecraft.world.item.crafting.*;
 import net.neoforged.bus.api.*;
 public class FurnaceFuelBurnTimeEvent extends Event implements ICancellableEvent {
 	private final ItemStack itemStack;
-	private final RecipeType<?> recipeType;
 	private int burnTime;
 	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, RecipeType<?> recipeType) {
 		this.itemStack = itemStack;
 		this.burnTime = burnTime;
-		this.recipeType = recipeType;
 	}
 	public ItemStack getItemStack() { return itemStack; }
 	public void setBurnTime(int burnTime) {

@@ -7,12 +7,10 @@ public abstract class PistonEvent extends Event {
 	private final Level level;
 	private final BlockPos pos;
 	private final Direction direction;
-	private final PistonMoveType moveType;
 	protected PistonEvent(Level level, BlockPos pos, Direction direction, PistonMoveType moveType) {
 		this.level = level;
 		this.pos = pos;
 		this.direction = direction;
-		this.moveType = moveType;
 	}
 	public LevelAccessor getLevel() { return level; }
 	public BlockPos getPos() { return pos; }

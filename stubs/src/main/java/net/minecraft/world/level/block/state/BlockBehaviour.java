@@ -21,6 +21,7 @@ public abstract class BlockBehaviour {
 	}
 	protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
+	protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
 	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
 	protected boolean isSignalSource(BlockState state) { return false; }
 	protected boolean isRandomlyTicking(BlockState state) { return properties.isRandomlyTicking; }
@@ -31,7 +32,6 @@ public abstract class BlockBehaviour {
 		boolean replaceable;
 		boolean isRandomlyTicking;
 		boolean isAir;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 		public boolean noLootTable;
 		public static Properties of() { return new Properties(); }
 		public Properties strength(float destroyTime, float explosionResistance) {
@@ -44,7 +44,7 @@ public abstract class BlockBehaviour {
 		public Properties noCollission() { hasCollision = false; return this; }
 		public Properties replaceable() { replaceable = true; return this; }
 		public Properties randomTicks() { isRandomlyTicking = true; return this; }
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
+		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { return this; }
 		public Properties noLootTable() { noLootTable = true; return this; }
 		public Properties requiresCorrectToolForDrops() { return this; }
 		public Properties sound(SoundType soundType) { return this; }

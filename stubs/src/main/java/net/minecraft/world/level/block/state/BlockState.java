@@ -34,6 +34,9 @@ public class BlockState {
 	public boolean canBeReplaced() { return block.properties.replaceable; }
 	public boolean isRandomlyTicking() { return block.isRandomlyTicking(this); }
 	public boolean isSignalSource() { return block.isSignalSource(this); }
+	public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+		return block.updateShape(this, direction, neighborState, level, pos, neighborPos);
+	}
 	public boolean canSurvive(LevelReader level, BlockPos pos) { return block.canSurvive(this, level, pos); }
 	public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return ((BlockBehaviour) block).isFaceSturdy(face); }
 	public boolean hasCollision() { return block.properties.hasCollision && !isAir(); }
