@@ -3,10 +3,13 @@ package net.valrolor.mibombo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.registries.*;
 import net.valrolor.mibombo.block.custom.*;
 import net.valrolor.mibombo.effect.*;
@@ -28,6 +31,9 @@ class StartTest {
         assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(id("mibombo_tab")));
         assertNotNull(NeoForgeRegistries.ATTACHMENT_TYPES.get(id("radiation")));
         assertEquals(8, BuiltInRegistries.SOUND_EVENT.keySet().stream().filter(k -> k.getNamespace().equals(MiBombo.MODID)).count());
+        var layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        ModLoader.postModBusEvent(layers);
+        assertTrue(layers.layers.isEmpty()); // a server loads no client listener
     }
 
     private static ResourceLocation id(String path) {

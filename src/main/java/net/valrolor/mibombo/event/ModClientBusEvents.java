@@ -7,6 +7,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.valrolor.mibombo.entity.ModEntities;
 import net.valrolor.mibombo.entity.client.FissileAcceleratorProjectileRenderer;
+import net.valrolor.mibombo.entity.client.MissileModel;
 import net.valrolor.mibombo.entity.client.MissileRenderer;
 import net.valrolor.mibombo.particle.ModParticles;
 import net.valrolor.mibombo.particle.custom.JokerParticles;
@@ -14,6 +15,11 @@ import net.valrolor.mibombo.particle.custom.NuclearFireParticles;
 
 @EventBusSubscriber(modid = "mibombo", value = Dist.CLIENT)
 public class ModClientBusEvents {
+
+    @SubscribeEvent
+    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(MissileModel.LAYER_LOCATION, MissileModel::createBodyLayer);
+    }
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {

@@ -3,6 +3,7 @@ package net.valrolor.mibombo.event;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.valrolor.mibombo.data.CameraShake;
 
@@ -38,7 +39,11 @@ public class ModClientEvents {
 
         event.setYaw(event.getYaw() + yaw * amp);
         event.setPitch(event.getPitch() + pitch * amp);
+    }
 
-        CameraShake.ticksLeft--;
+    @SubscribeEvent
+    public static void onClientTick(ClientTickEvent.Post event) {
+        if (CameraShake.ticksLeft > 0)
+            CameraShake.ticksLeft--;
     }
 }

@@ -208,7 +208,7 @@ public class ModEvents {
     public static void registerCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(
                 LiteralArgumentBuilder.<CommandSourceStack>literal("mibombo")
-                        .then(Commands.literal("setRad")
+                        .then(Commands.literal("setRad").requires(source -> source.hasPermission(2))
                                 .then(Commands.argument("value", IntegerArgumentType.integer())
                                         .executes(ctx -> {
                                             ServerPlayer player =
@@ -239,7 +239,7 @@ public class ModEvents {
 
         event.getDispatcher().register(
                 LiteralArgumentBuilder.<CommandSourceStack>literal("mibombo")
-                        .then(Commands.literal("radZones")
+                        .then(Commands.literal("radZones").requires(source -> source.hasPermission(2))
                                 .then(Commands.literal("clear")
                                         .executes(context -> {
                                             ServerLevel level = context.getSource().getLevel();

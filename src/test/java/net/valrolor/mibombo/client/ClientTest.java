@@ -48,14 +48,16 @@ class ClientTest {
     @Test
     void cameraShakeTurnsTheCameraFadesAndIsNotShortened() {
         PacketDistributor.sendToPlayer(mc.player, new CameraShakePayload(20, 8.0F));
-        assertEquals(14.0F, frames(1, true).getPitch(), 1e-4); // 8 times the pitch noise 1 + 0.5 + 0.25 at time 0
-        frames(9, false);
+        float pitch = frames(1, true).getPitch();
+        assertEquals(-2.1982F, pitch, 1e-4); // 8 × (19/20)² × the pitch noise at time 0.5, a tick in
+        assertEquals(pitch, frames(9, false).getPitch()); // frames between ticks don't move it on
+        frames(9, true);
         PacketDistributor.sendToPlayer(mc.player, new CameraShakePayload(5, 1.0F));
-        float shake = shake(frames(10, true));
+        float shake = shake(frames(9, true));
         assertTrue(shake > 0.0F && shake < 0.3F); // faded, not cut short by the weaker one
-        assertEquals(0.0F, shake(mc.renderFrame()));
+        assertEquals(0.0F, shake(frames(1, true)));
         PacketDistributor.sendToPlayer(mc.player, new CameraShakePayload(12, 0.4F));
-        assertEquals(0.7F, frames(1, true).getPitch(), 1e-4); // its own strength, not the ended shake's 8
+        assertEquals(-0.1023F, frames(1, true).getPitch(), 1e-4); // its own strength, not the ended shake's 8
     }
 
     @Test

@@ -12,6 +12,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.valrolor.mibombo.block.*;
+import net.valrolor.mibombo.data.missile_part_data.*;
 import net.valrolor.mibombo.data.radiation_data.*;
 import net.valrolor.mibombo.entity.custom.*;
 import net.valrolor.mibombo.networking.*;
@@ -84,6 +85,18 @@ class MissileTest {
         assertTrue(open.getDeltaMovement().x > 0);
         assertEquals(Vec3.ZERO, far.getDeltaMovement());
         assertEquals(List.of(far), level.getAllEntities()); // the missile is gone
+    }
+
+    @Test
+    void theDamageBoxCornersTakeTheEdgeDamage() {
+        var server = server(dir);
+        var level = server.overworld();
+        fill(level, new BlockPos(-3, 60, -3), new BlockPos(3, 60, 3), Blocks.STONE);
+        var pig = pig(level, 2.9, 61, 2.9); // t = 2 at the blast's centre block (0, 61, 0)
+        level.addFreshEntity(new Missile(level, new Vec3(0.5, 62, 0.5), Direction.EAST,
+                new WarheadData(2, 0, 8).edgeFalloffDamage(0.5F, 0.5F), ModBlocks.aerialBombTailData));
+        tick(server, 20);
+        assertEquals(6, pig.getHealth()); // 10 - 8 × 0.5
     }
 
     @Test

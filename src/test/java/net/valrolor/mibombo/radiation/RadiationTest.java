@@ -50,8 +50,11 @@ class RadiationTest {
         tick(server, 180);
         assertTrue(pig.hasEffect(ModEffects.RADIATION_SICKNESS));
         server.saveAll();
-        var again = player(server(dir), "Zoned", 0, 64, 0);
+        var reloaded = server(dir);
+        var again = player(reloaded, "Zoned", 0, 64, 0);
         assertEquals(1, RadiationSavedData.get(again.serverLevel()).getZones().size());
+        command(again, "mibombo radZones clear"); // refused: not an operator
+        reloaded.ops.add("Zoned");
         command(again, "mibombo radZones clear");
         assertEquals("Removed 1 radiation zones.", lastMessage(again));
         assertTrue(RadiationSavedData.get(again.serverLevel()).getZones().isEmpty());
@@ -87,9 +90,12 @@ class RadiationTest {
     }
 
     @Test
-    void setRadSetsThePlayersRadiationAndRefusesTheConsole() {
+    void setRadSetsAnOperatorsRadiationAndRefusesOthers() {
         var server = server(dir);
         var player = player(server, "Admin", 0, 64, 0);
+        command(player, "mibombo setRad 150");
+        assertTrue(lastMessage(player).startsWith("Unknown or incomplete command") && rad(player) == 0);
+        server.ops.add("Admin");
         command(player, "mibombo setRad 150");
         assertEquals("setRad: 150", lastMessage(player));
         assertEquals(150, rad(player));

@@ -18,7 +18,7 @@ public class CommandDispatcher<S> {
 			reader.setCursor(start);
 			node = node.parse(reader, word, arguments);
 			start += word.length();
-			if (node == null || reader.getCursor() != start++) { throw UNKNOWN.createWithContext(reader); }
+			if (node == null || !node.canUse(source) || reader.getCursor() != start++) { throw UNKNOWN.createWithContext(reader); }
 		}
 		if (node.getCommand() == null) { throw UNKNOWN.createWithContext(reader); }
 		return node.getCommand().run(new CommandContext<>(source, arguments));

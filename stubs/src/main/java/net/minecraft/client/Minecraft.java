@@ -49,6 +49,7 @@ public class Minecraft {
 			}
 		}
 		ModLoader.postModBusEvent(new FMLClientSetupEvent());
+		server.ops.add(userName);
 		player = server.addPlayer(userName, new Vec3(0.5, 64, 0.5));
 		player.connection = this::handle;
 	}
@@ -69,6 +70,7 @@ public class Minecraft {
 		particleEngine.particles.removeIf(particle -> !particle.isAlive());
 		BlockPos at = BlockPos.containing(player.position());
 		server.overworld().getBlocks().forEach((pos, state) -> { if (pos.closerThan(at, 32)) { state.getBlock().animateTick(state, level, pos, level.random); } });
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 	public ViewportEvent.ComputeCameraAngles renderFrame() {
 		drawn.clear();

@@ -21,6 +21,7 @@ public class MinecraftServer implements CommandSource {
 	private final ServerLevel overworld;
 	private final Commands commands;
 	private int tickCount;
+	public final Set<String> ops = new HashSet<>();
 	public MinecraftServer(Path worldFolder) {
 		ModLoader.load(Dist.DEDICATED_SERVER);
 		this.worldFolder = worldFolder;
@@ -32,7 +33,7 @@ public class MinecraftServer implements CommandSource {
 	public ServerLevel overworld() { return overworld; }
 	public Iterable<ServerLevel> getAllLevels() { return List.of(overworld); }
 	public Commands getCommands() { return commands; }
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, Vec3.ZERO, overworld, null, this); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, Vec3.ZERO, overworld, 4, null, this); }
 	public void sendSystemMessage(Component component) { LOGGER.info(component.getString()); }
 	public void tick() {
 		tickCount++;

@@ -339,8 +339,8 @@ public class Missile extends AbstractArrow {
         if (!(level instanceof ServerLevel serverLevel)) return;
 
         // Damage, the entity searches and block removal use the local hit position; knockback
-        // direction, the shake search box, radiation, animation, particles and sound use the
-        // position from SableCompat.globalPos.
+        // direction, the shake search box and distance, radiation, animation, particles and sound
+        // use the position from SableCompat.globalPos.
         BlockPos center = BlockPos.containing(hitResult.getLocation());
         Vec3 globalPos = SableCompat.globalPos(serverLevel, hitResult.getLocation());
         BlockPos globalCenter = BlockPos.containing(globalPos);
@@ -377,12 +377,12 @@ public class Missile extends AbstractArrow {
             float explosionEdgeMultiplier = this.getEntityData().get(edgeMultiplier);
             float explosionDamageFalloffPower = this.getEntityData().get(damageFalloffPower);
 
-            // t is distance over radius, so damage is full at t = 0 and damage × edgeMultiplier at
-            // t = 1. For example, damage 10, edge 0.5, power 1 and t 0.5 give 10 × (0.5 + 0.5 ×
-            // 0.5) = 7.5.
-            float t = (float) entity.position().distanceTo(new Vec3(
+            // t is distance over radius, capped at 1 in the box's corners, so damage is full at
+            // t = 0 and damage × edgeMultiplier at t = 1. For example, damage 10, edge 0.5, power 1
+            // and t 0.5 give 10 × (0.5 + 0.5 × 0.5) = 7.5.
+            float t = Math.min(1f, (float) entity.position().distanceTo(new Vec3(
                     center.getX(), center.getY(), center.getZ()
-            )) / radius;
+            )) / radius);
 
             float distanceDamage = damage * (explosionEdgeMultiplier
                     + (1.0f - explosionEdgeMultiplier) * (float) Math.pow(1.0f - t, explosionDamageFalloffPower));
@@ -420,7 +420,7 @@ public class Missile extends AbstractArrow {
         List<ServerPlayer> playersNearby = level.getEntitiesOfClass(ServerPlayer.class, shakeArea);
 
         for (ServerPlayer player : playersNearby) {
-            double shakeDistance = player.position().distanceTo(Vec3.atCenterOf(center));
+            double shakeDistance = player.position().distanceTo(Vec3.atCenterOf(globalCenter));
             // Strength is 1 at the centre and 0 at shakeRadius, then scaled by 8. With radius 2
             // the shake radius is 20, so a player at distance 10 gets 4.
             float shakeStrength = Math.max(0, 1f - (float) (shakeDistance / shakeRadius));

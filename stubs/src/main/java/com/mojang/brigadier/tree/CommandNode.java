@@ -4,12 +4,15 @@ import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
+import java.util.function.*;
 public class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 	private final String name;
 	private final ArgumentType<?> type;
 	private Command<S> command;
+	public Predicate<S> requirement = source -> true;
 	public CommandNode(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+	public boolean canUse(S source) { return requirement.test(source); }
 	public Command<S> getCommand() { return command; }
 	public void setCommand(Command<S> command) { this.command = command; }
 	public void addChild(CommandNode<S> node) {

@@ -20,5 +20,5 @@ public class ServerPlayer extends Player {
 	}
 	public void displayClientMessage(Component message, boolean actionBar) { send(new ClientboundSystemChatPacket(message, actionBar)); }
 	public void sendSystemMessage(Component component) { displayClientMessage(component, false); }
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, position(), serverLevel(), this, server); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, position(), serverLevel(), server.ops.contains(getName().getString()) ? 4 : 0, this, server); }
 }
