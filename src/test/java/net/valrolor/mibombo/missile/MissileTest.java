@@ -92,7 +92,7 @@ class MissileTest {
         var server = server(dir);
         var level = server.overworld();
         fill(level, new BlockPos(-3, 60, -3), new BlockPos(3, 60, 3), Blocks.STONE);
-        var pig = pig(level, 2.9, 61, 2.9); // t = 2 at the blast's centre block (0, 61, 0)
+        var pig = pig(level, 2.9, 61, 2.9); // t ≈ 2 from the blast's centre block (0, 61, 0)
         level.addFreshEntity(new Missile(level, new Vec3(0.5, 62, 0.5), Direction.EAST,
                 new WarheadData(2, 0, 8).edgeFalloffDamage(0.5F, 0.5F), ModBlocks.aerialBombTailData));
         tick(server, 20);
