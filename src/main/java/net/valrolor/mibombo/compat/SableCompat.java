@@ -10,7 +10,6 @@ public class SableCompat {
      * Projects a position inside a Sable sub-level out to world coordinates.
      */
     public static Vec3 globalPos(ServerLevel level, Vec3 pos) {
-        Vec3 globalPos = SableCompanion.INSTANCE.projectOutOfSubLevel(level, pos);
-        return globalPos;
+        return SableCompanion.INSTANCE.projectOutOfSubLevel(level, pos);
     }
 }

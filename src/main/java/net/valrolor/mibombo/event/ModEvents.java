@@ -97,7 +97,7 @@ public class ModEvents {
     }
 
     @SubscribeEvent
-    public static <Entity> void onPlayerTick(PlayerTickEvent.Post event) {
+    public static void onPlayerTick(PlayerTickEvent.Post event) {
         if (event.getEntity() instanceof ServerPlayer player)
         {
             if (player.level() instanceof ServerLevel serverLevel)

@@ -162,7 +162,7 @@ public class Missile extends AbstractArrow {
 
         // Launch velocity is horizontal only, and vertical motion comes only from gravity.
         // Directions other than the four horizontal ones set no velocity.
-        float velY = (float)0, velHor = missileTailData.speed;
+        float velY = 0, velHor = missileTailData.speed;
         if(dir == Direction.NORTH){
             this.setDeltaMovement(0, velY, -velHor);
         }
@@ -405,7 +405,7 @@ public class Missile extends AbstractArrow {
             knockback = knockback.normalize();
             // The strength falls linearly with distance. With radius 2, knockbackRadius is 8, so a
             // target at distance 4 gets (1 − 0.5) × 1 = 0.5.
-            double knockbackStrength = (1.0d - (distance / knockbackRadius)) * (float) radius / 2.0d;
+            double knockbackStrength = (1.0d - (distance / knockbackRadius)) * radius / 2.0d;
 
             entity.push(knockback.x * knockbackStrength,
                     knockback.y * knockbackStrength,
@@ -462,7 +462,7 @@ public class Missile extends AbstractArrow {
         if(this.entityData.get(radiationArea)) {
             // The zone reaches three times the blast radius and ends 24000 ticks, one in-game day,
             // after the hit.
-            RadiationSavedData.get((ServerLevel) level).addZone(
+            RadiationSavedData.get(serverLevel).addZone(
                     new RadiationZone(
                             globalPos,
                             radius * 3,
@@ -478,10 +478,10 @@ public class Missile extends AbstractArrow {
 
         // Any other id produces no animation.
         if(explosionAnimationId == WarheadData.animationEnum.STANDARD.index()){
-            explosionAnimation = new StandardExplosionAnimation((ServerLevel) level, globalPos);
+            explosionAnimation = new StandardExplosionAnimation(serverLevel, globalPos);
         }
         else if(explosionAnimationId == WarheadData.animationEnum.NUCLEAR.index()){
-            explosionAnimation = new NuclearExplosionAnimation((ServerLevel) level, globalPos);
+            explosionAnimation = new NuclearExplosionAnimation(serverLevel, globalPos);
         }
 
         if(explosionAnimation != null) {
@@ -490,7 +490,7 @@ public class Missile extends AbstractArrow {
 
         //particles
         for (ServerPlayer player : serverLevel.players()) {
-            ((ServerLevel) level).sendParticles(player, ModParticles.FLASH_PARTICLES.get(), true, globalPos.x, globalPos.y + 0.5f, globalPos.z, 1, 0, 0, 0, 0);
+            serverLevel.sendParticles(player, ModParticles.FLASH_PARTICLES.get(), true, globalPos.x, globalPos.y + 0.5f, globalPos.z, 1, 0, 0, 0, 0);
         }
 
         //sound

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
@@ -99,7 +98,7 @@ public class RapidFissileAccelerator extends Item {
 
         level.addFreshEntity(projectile);
         // The camera shake is sent only to the shooter.
-        PacketDistributor.sendToPlayer(player, new CameraShakePayload(20, 1.5F), new CustomPacketPayload[0]);
+        PacketDistributor.sendToPlayer(player, new CameraShakePayload(20, 1.5F));
         level.playSound(null, player, ModSounds.RAPID_FISSILE_ACCELERATOR_SHOOT.get(), SoundSource.PLAYERS, 1F, 1F);
     }
 }

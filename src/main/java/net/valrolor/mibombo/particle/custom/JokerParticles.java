@@ -33,9 +33,9 @@ public class JokerParticles extends TextureSheetParticle {
         this.bCol = 1.0f;
         // A random step of -100..100 times 0.0001 gives a drift of -0.01 to 0.01 per tick; for
         // example, 37 gives 0.0037.
-        this.xd = (float) this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
+        this.xd = this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
         this.yd = 0.03f;
-        this.zd = (float) this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
+        this.zd = this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
     }
 
     float initialSize = 0.1f;

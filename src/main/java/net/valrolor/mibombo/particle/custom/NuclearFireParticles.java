@@ -30,9 +30,9 @@ public class NuclearFireParticles extends TextureSheetParticle {
         this.gCol = 1.0f;
         this.bCol = 1.0f;
         // Horizontal drift is a random -100..100 times 0.0001, between -0.01 and 0.01 per tick.
-        this.xd = (float) this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
+        this.xd = this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
         this.yd = 0.03f;
-        this.zd = (float) this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
+        this.zd = this.random.nextIntBetweenInclusive(-100, 100) * 0.01 * 0.01;
     }
 
     float initialSize = 0.1f;
