@@ -55,9 +55,9 @@ public class RadiationSavedData extends SavedData {
 
     public static RadiationSavedData load(CompoundTag tag, HolderLookup.Provider provider) {
         RadiationSavedData data = new RadiationSavedData();
-        // Type 10 limits the list to compound entries, so the cast below holds. A missing key
-        // gives an empty list.
-        ListTag list = tag.getList("zones", 10); // 10 = CompoundTag
+        // TAG_COMPOUND limits the list to compound entries, so the cast below holds. A missing
+        // key gives an empty list.
+        ListTag list = tag.getList("zones", Tag.TAG_COMPOUND);
         for (Tag t : list) {
             CompoundTag zoneTag = (CompoundTag) t;
             data.zones.add(new RadiationZone(

@@ -24,6 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -301,9 +302,9 @@ public class Missile extends AbstractArrow {
             for (int i = 0; i < blocksPerTick && !blocksToDestroy.isEmpty(); i++) {
                 BlockPos destroyPos = blocksToDestroy.poll();
                 if (swapToAir) {
-                    // Flag 3 updates neighbours and sends the change to clients. destroyBlock with
-                    // false drops no items.
-                    level.setBlock(destroyPos, Blocks.AIR.defaultBlockState(), 3);
+                    // UPDATE_ALL updates neighbours and sends the change to clients. destroyBlock
+                    // with false drops no items.
+                    level.setBlock(destroyPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
                 } else {
                     level.destroyBlock(destroyPos, false);
                 }
@@ -311,7 +312,7 @@ public class Missile extends AbstractArrow {
                 if (this.entityData.get(explosionFire) && random.nextFloat() < 0.2f
                         && level.isEmptyBlock(destroyPos)
                         && Blocks.FIRE.defaultBlockState().canSurvive(level, destroyPos)) {
-                    level.setBlock(destroyPos, Blocks.FIRE.defaultBlockState(), 3);
+                    level.setBlock(destroyPos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
                 }
 
                 // This runs after the normal fire check. A cell that just got fire is no longer
@@ -319,7 +320,7 @@ public class Missile extends AbstractArrow {
                 if (this.entityData.get(nuclearFire) && random.nextFloat() < 0.2f
                         && level.isEmptyBlock(destroyPos)
                         && ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState().canSurvive(level, destroyPos)) {
-                    level.setBlock(destroyPos, ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState(), 3);
+                    level.setBlock(destroyPos, ModBlocks.NUCLEAR_FIRE_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
                 }
 
             }
@@ -431,7 +432,7 @@ public class Missile extends AbstractArrow {
         if (this.entityData.get(spawnWhatsappBlock)) {
             // The block placed here sits at distance 0, so it is queued and removed first unless
             // its explosion resistance exceeds the warhead strength.
-            level.setBlock(center, ModBlocks.WHATSAPP_BLOCK.get().defaultBlockState(), 3);
+            level.setBlock(center, ModBlocks.WHATSAPP_BLOCK.get().defaultBlockState(), Block.UPDATE_ALL);
         }
 
         //destroying blocks
